@@ -1,0 +1,8 @@
+package com.solletor.inka.preventa.model
+
+/**
+ * Carries exactly one code string, unlike CodigoRequest's list.
+ */
+data class CodeRequest (
+    var code:String
+)

@@ -1,0 +1,8 @@
+package com.solletor.inka.preventa.model
+
+class RestEngine{
+
+    companion object {
+    }
+
+}
