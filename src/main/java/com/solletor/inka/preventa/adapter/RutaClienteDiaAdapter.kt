@@ -42,15 +42,18 @@ class RutaClienteDiaAdapter: RecyclerView.Adapter<RutaClienteDiaAdapter.ViewHold
         "tieneDeuda:No"
     )
 
+    // One row per record: id, cliente, direccion, desRuta, tieneDeuda.
+    var rows: Array<Array<String>> = arrayOf(title, title2, title3, title4)
+
     /**
      * Looks up the four row views once per inflated row; this inner class is the holder type the
      * adapter is declared with.
      */
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var itemRuta: TextView = itemView.findViewById(R.id.rutaClienteRutaDiaRuta)
-        var itemCliente: TextView = itemView.findViewById(R.id.rutaClienteRutaDiaCliente)
-        var itemDireccion: TextView = itemView.findViewById(R.id.rutaClienteRutaDiaDireccion)
-        var itemTieneDeuda: TextView = itemView.findViewById(R.id.rutaClienteRutaDiaDeuda)
+        var itemRuta: TextView = itemView.findViewById(R.id.ruta_cliente_ruta_dia_ruta)
+        var itemCliente: TextView = itemView.findViewById(R.id.ruta_cliente_ruta_dia_cliente)
+        var itemDireccion: TextView = itemView.findViewById(R.id.ruta_cliente_ruta_dia_direccion)
+        var itemTieneDeuda: TextView = itemView.findViewById(R.id.ruta_cliente_ruta_dia_deuda)
     }
 
     //dentro de la funcion quueremos especificar que sen cree  esa vista
@@ -66,18 +69,17 @@ class RutaClienteDiaAdapter: RecyclerView.Adapter<RutaClienteDiaAdapter.ViewHold
 
     //tomar un holder y vincular los widgets con el arreglo
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // position stays below title.size because getItemCount reports that size, so with five
-        // entries it runs from 0 to 4.
-        holder.itemView.findViewById<TextView>(R.id.rutaClienteRutaDiaRuta).text = title[position]
-        holder.itemView.findViewById<TextView>(R.id.rutaClienteRutaDiaCliente).text = title[position]
-        holder.itemView.findViewById<TextView>(R.id.rutaClienteRutaDiaDireccion).text = title[position]
-        holder.itemView.findViewById<TextView>(R.id.rutaClienteRutaDiaDeuda).text = title[position]
+        // position stays below rows.size because getItemCount reports that size.
+        holder.itemView.findViewById<TextView>(R.id.ruta_cliente_ruta_dia_ruta).text = rows[position][3]
+        holder.itemView.findViewById<TextView>(R.id.ruta_cliente_ruta_dia_cliente).text = rows[position][1]
+        holder.itemView.findViewById<TextView>(R.id.ruta_cliente_ruta_dia_direccion).text = rows[position][2]
+        holder.itemView.findViewById<TextView>(R.id.ruta_cliente_ruta_dia_deuda).text = rows[position][4]
     }
 
     //tamaño del array
     override fun getItemCount(): Int {
-        // The five entries in title give five rows.
-        return title.size
+        // The four records give four rows.
+        return rows.size
     }
 
     /**
