@@ -1,0 +1,7 @@
+package com.solletor.inka.preventa.model
+
+data class AnularPedidoRequest(
+    var codEmpresa: String,
+    var nroPedido: String,
+    var usuario: String
+)

@@ -1,0 +1,5 @@
+package com.solletor.inka.preventa.model
+
+data class AtencionUsuario(
+    var celular: String? = null
+)

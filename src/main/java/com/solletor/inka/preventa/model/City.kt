@@ -1,0 +1,6 @@
+package com.solletor.inka.preventa.model
+
+data class City(
+    var codigo: String = "",
+    var descripcion: String = ""
+)

@@ -1,0 +1,6 @@
+package com.solletor.inka.preventa.model
+
+data class DepartamentoResponse(
+    var departamento: ArrayList<Departamento>? = null,
+    var status: StatusResponse
+)

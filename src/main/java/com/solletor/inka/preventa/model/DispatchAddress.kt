@@ -1,0 +1,8 @@
+package com.solletor.inka.preventa.model
+
+data class DispatchAddress(
+    var code: String,
+    var description: String,
+    var codTipoVisita: String,
+    var route: Route
+)

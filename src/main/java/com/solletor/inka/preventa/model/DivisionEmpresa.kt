@@ -1,0 +1,6 @@
+package com.solletor.inka.preventa.model
+
+data class DivisionEmpresa(
+    var code: String = "",
+    var description: String = ""
+)

@@ -1,0 +1,6 @@
+package com.solletor.inka.preventa.model
+
+data class DocumentoDeudaListResponse(
+    var documentos: List<DocumentoDeuda>,
+    var status: StatusResponse
+)

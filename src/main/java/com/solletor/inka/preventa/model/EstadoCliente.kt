@@ -1,0 +1,5 @@
+package com.solletor.inka.preventa.model
+
+data class EstadoCliente(
+    var abreviatura: String = ""
+)

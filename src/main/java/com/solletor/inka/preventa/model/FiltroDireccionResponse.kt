@@ -1,0 +1,6 @@
+package com.solletor.inka.preventa.model
+
+data class FiltroDireccionResponse(
+    var filtros: ArrayList<TipoDireccion>? = null,
+    var status: StatusResponse
+)
