@@ -49,6 +49,19 @@ class UsuarioEndpoints {
             b.list("usuarios").add(u);
             return Backend.status(1, "Usuario registrado.");
         });
+        b.on("validateClient", r -> {
+            JsonObject persona = b.find("personas", p -> str(p, "codigo").equals(r.s("codigo")));
+            if (persona == null) {
+                return wrap(0, "No se encontró el documento " + r.s("codigo") + ".");
+            }
+            JsonObject customer = new JsonObject();
+            customer.addProperty("description", str(persona, "nombre"));
+            customer.addProperty(r.s("tipo").equals("J") ? "ruc" : "dni", r.s("codigo"));
+            customer.addProperty("tipoPersona", r.s("tipo"));
+            JsonObject answer = wrap(1, "");
+            answer.add("customer", customer);
+            return answer;
+        });
         b.on("getCountPosts", r -> {
             JsonObject answer = wrap(1, "");
             answer.addProperty("count", String.valueOf(posts(b, r.q("usuario")).size()));
