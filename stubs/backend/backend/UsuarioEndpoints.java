@@ -58,6 +58,9 @@ class UsuarioEndpoints {
             customer.addProperty("description", str(persona, "nombre"));
             customer.addProperty(r.s("tipo").equals("J") ? "ruc" : "dni", r.s("codigo"));
             customer.addProperty("tipoPersona", r.s("tipo"));
+            if (persona.has("local")) {
+                customer.add("local", persona.get("local"));
+            }
             JsonObject answer = wrap(1, "");
             answer.add("customer", customer);
             return answer;
@@ -127,7 +130,7 @@ class UsuarioEndpoints {
     }
 
     /** The User model of a stored user. */
-    private static JsonObject user(JsonObject u) {
+    static JsonObject user(JsonObject u) {
         JsonObject user = new JsonObject();
         for (String field : new String[]{"code", "userEmail", "fullName", "password", "username", "email", "dni", "celular"}) {
             user.addProperty(field, str(u, field));
