@@ -113,7 +113,8 @@ class UsuarioEndpoints {
                 for (JsonElement p : pedidosDelDia(b, u, today())) {
                     JsonObject pedido = p.getAsJsonObject();
                     String local = str(pedido.getAsJsonObject("dispatchAddress"), "code");
-                    if (code.equals(rutaDe(pedido)) && !efectivos.contains(new JsonPrimitive(local))) {
+                    if (code.equals(rutaDe(pedido)) && !str(pedido, "statusPedido").equals("ANULADO")
+                            && !efectivos.contains(new JsonPrimitive(local))) {
                         efectivos.add(local);
                     }
                 }

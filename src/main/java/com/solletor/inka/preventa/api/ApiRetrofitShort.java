@@ -4,6 +4,9 @@ import com.solletor.inka.preventa.service.ClientesService;
 import com.solletor.inka.preventa.service.PedidoService;
 import com.solletor.inka.preventa.service.UserService;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -32,6 +35,8 @@ public class ApiRetrofitShort {
         retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
+                // Answers are handled on the main thread, where the screens are updated.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }

@@ -1,6 +1,8 @@
 package com.solletor.inka.preventa.service;
 
 import com.solletor.inka.preventa.model.ArticuloRequest;
+import com.solletor.inka.preventa.model.AvanceProveedorListResponse;
+import com.solletor.inka.preventa.model.AvanceVentaResponse;
 import com.solletor.inka.preventa.model.BonifDetailRequest;
 import com.solletor.inka.preventa.model.BonifHeaderRequest;
 import com.solletor.inka.preventa.model.BonificacionResponse;
@@ -14,6 +16,7 @@ import com.solletor.inka.preventa.model.ListBonifHeaderResponse;
 import com.solletor.inka.preventa.model.ListProveedorResponse;
 import com.solletor.inka.preventa.model.ListaPreciosResponse;
 import com.solletor.inka.preventa.model.MesaRequest;
+import com.solletor.inka.preventa.model.PeriodoListResponse;
 import com.solletor.inka.preventa.model.PostAppListaResponse;
 import com.solletor.inka.preventa.model.PostEventRequest;
 import com.solletor.inka.preventa.model.ProductExtendedListResponse;
@@ -21,6 +24,7 @@ import com.solletor.inka.preventa.model.RouteListResponse;
 import com.solletor.inka.preventa.model.SedeRequest;
 import com.solletor.inka.preventa.model.SedesResponse;
 import com.solletor.inka.preventa.model.StatusResponse;
+import com.solletor.inka.preventa.model.SueldoResponse;
 import com.solletor.inka.preventa.model.User;
 import com.solletor.inka.preventa.model.UserResponse;
 import com.solletor.inka.preventa.model.UsersResponse;
@@ -66,6 +70,18 @@ public interface UserService {
 
     @GET("getRutasByUsuario")
     Call<RouteListResponse> getRutasByUsuario(@QueryMap Map<String, String> params);
+
+    @GET("getPeriodos")
+    Call<PeriodoListResponse> getPeriodos(@QueryMap Map<String, String> params);
+
+    @GET("getAvanceVentas")
+    Call<AvanceVentaResponse> getAvanceVentas(@QueryMap Map<String, String> params);
+
+    @GET("getSueldo")
+    Call<SueldoResponse> getSueldo(@QueryMap Map<String, String> params);
+
+    @GET("getAvanceProveedor")
+    Call<AvanceProveedorListResponse> getAvanceProveedor(@QueryMap Map<String, String> params);
 
     @POST("postListArticulos")
     Call<ProductExtendedListResponse> postListArticulos(@Body ArticuloRequest articuloRequest);

@@ -1,0 +1,116 @@
+package com.solletor.inka.preventa.activity;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.solletor.inka.R;
+import com.solletor.inka.databinding.ActivityContenedorBinding;
+import com.solletor.inka.databinding.DialogErrorConexionBinding;
+import com.solletor.inka.preventa.activity.base.BaseActivity;
+import com.solletor.inka.preventa.fragment.AvanceFragment;
+import com.solletor.inka.preventa.fragment.AvanceProveedorFragment;
+import com.solletor.inka.preventa.fragment.ComisionesFragment;
+import com.solletor.inka.preventa.fragment.HomeFragmentV2;
+import com.solletor.inka.preventa.fragment.PerfilFragment;
+import com.solletor.inka.preventa.util.UtilInterfaces;
+
+/**
+ * The main screen after sign-in: toolbar, bottom navigation with the tab fragments, and the
+ * fragment container in which every other screen opens on the back stack.
+ */
+public class ContenedorActivity extends BaseActivity implements UtilInterfaces.CallEnabledMenuItem {
+
+    private ActivityContenedorBinding binding;
+    private Dialog errorConexion;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityContenedorBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        binding.customToolbar.imageView.setOnClickListener(v -> loadFragment(PerfilFragment.newInstance("", "")));
+        binding.navigation.setOnNavigationItemSelectedListener(item -> loadTab(item.getItemId()));
+        if (savedInstanceState == null) {
+            loadTab(R.id.goHome);
+        }
+    }
+
+    /**
+     * Opens a tab's fragment on an empty back stack. The menu stays disabled until the tab's first
+     * load has ended (enabledMenuItem).
+     */
+    private boolean loadTab(int itemId) {
+        Fragment fragment;
+        String title;
+        binding.floating.getRoot().setVisibility(View.GONE);
+        binding.floatingExpand.getRoot().setVisibility(View.GONE);
+        if (itemId == R.id.goHome) {
+            HomeFragmentV2 home = HomeFragmentV2.newInstance();
+            home.setCallEnabledMenuItem(this);
+            fragment = home;
+            title = "Inicio";
+        } else {
+            return false;
+        }
+        binding.customToolbar.tvTitle.setText(title);
+        binding.navigation.getMenu().setGroupEnabled(0, false);
+        getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().beginTransaction().replace(R.id.contenedorFragment, fragment).commit();
+        binding.nestedScrollView.scrollTo(0, 0);
+        return true;
+    }
+
+    @Override
+    public void enabledMenuItem() {
+        binding.navigation.getMenu().setGroupEnabled(0, true);
+    }
+
+    private void loadFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.contenedorFragment, fragment)
+                .addToBackStack(null)
+                .commit();
+        binding.nestedScrollView.scrollTo(0, 0);
+    }
+
+    public void loadAvanceFragment() {
+        loadFragment(new AvanceFragment());
+    }
+
+    public void loadComisionesFragment() {
+        loadFragment(new ComisionesFragment());
+    }
+
+    public void loadAvanceProveedorFragment() {
+        loadFragment(new AvanceProveedorFragment());
+    }
+
+    public NestedScrollView getNested_content() {
+        return binding.nestedScrollView;
+    }
+
+    /**
+     * Tells the user that the server could not be reached.
+     */
+    public void showErrorConexion() {
+        if (errorConexion == null) {
+            DialogErrorConexionBinding dialogBinding = DialogErrorConexionBinding.inflate(getLayoutInflater());
+            errorConexion = new Dialog(this);
+            errorConexion.setContentView(dialogBinding.getRoot());
+            errorConexion.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialogBinding.btnCerrar.setOnClickListener(v -> errorConexion.dismiss());
+            dialogBinding.fab.setOnClickListener(v -> errorConexion.dismiss());
+        }
+        if (!errorConexion.isShowing() && !isFinishing()) {
+            errorConexion.show();
+        }
+    }
+}
