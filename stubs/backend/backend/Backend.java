@@ -162,7 +162,7 @@ public class Backend {
 
     // ---- data ----------------------------------------------------------------------------------
 
-    JsonArray list(String name) {
+    public JsonArray list(String name) {
         if (!data.has(name)) {
             data.add(name, new JsonArray());
         }

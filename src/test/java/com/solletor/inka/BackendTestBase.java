@@ -22,6 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -98,6 +105,13 @@ public abstract class BackendTestBase {
             }
         }
         return out;
+    }
+
+    /** What the stand-in answers to a GET, as the app would receive it. */
+    protected JsonObject get(String endpoint, String query) throws Exception {
+        try (InputStream in = new URL(backend.url() + endpoint + "?" + query).openStream()) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     protected static String text(View root, int id) {
