@@ -87,6 +87,8 @@ public class Backend {
         Seed.dates(data);
         UsuarioEndpoints.register(this);
         AvanceEndpoints.register(this);
+        ClientesDiaEndpoints.register(this);
+        CatalogoEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();

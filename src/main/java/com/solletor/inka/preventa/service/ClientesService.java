@@ -7,6 +7,7 @@ import com.solletor.inka.preventa.model.CodeRequest;
 import com.solletor.inka.preventa.model.CodigoRequest;
 import com.solletor.inka.preventa.model.CountResponse;
 import com.solletor.inka.preventa.model.CustomerExtendedResponse;
+import com.solletor.inka.preventa.model.CustomerInfoResponse;
 import com.solletor.inka.preventa.model.CustomerLocalListResponse;
 import com.solletor.inka.preventa.model.CustomerLocalRequest;
 import com.solletor.inka.preventa.model.CustomerRequest;
@@ -46,6 +47,9 @@ public interface ClientesService {
 
     @GET("getDocumentosDeudaByCliente")
     Call<DocumentoDeudaListResponse> getDocumentosDeudaByCliente(@QueryMap Map<String, String> params);
+
+    @GET("getCustomerInfo")
+    Call<CustomerInfoResponse> getCustomerInfo(@QueryMap Map<String, String> params);
 
     @GET("getPlanificador")
     Call<PlanificadorResponse> getPlanificador(@QueryMap Map<String, String> params);
