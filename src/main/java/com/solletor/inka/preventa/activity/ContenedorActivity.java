@@ -10,15 +10,25 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.gson.Gson;
 import com.solletor.inka.R;
 import com.solletor.inka.databinding.ActivityContenedorBinding;
 import com.solletor.inka.databinding.DialogErrorConexionBinding;
 import com.solletor.inka.preventa.activity.base.BaseActivity;
+import com.solletor.inka.preventa.fragment.ArticulosListFragment;
 import com.solletor.inka.preventa.fragment.AvanceFragment;
 import com.solletor.inka.preventa.fragment.AvanceProveedorFragment;
+import com.solletor.inka.preventa.fragment.BonifDetailFragment;
+import com.solletor.inka.preventa.fragment.BonifListFragment;
 import com.solletor.inka.preventa.fragment.ComisionesFragment;
+import com.solletor.inka.preventa.fragment.CustomerInfoFragment;
+import com.solletor.inka.preventa.fragment.CustomerLocalListFragment;
 import com.solletor.inka.preventa.fragment.HomeFragmentV2;
 import com.solletor.inka.preventa.fragment.PerfilFragment;
+import com.solletor.inka.preventa.fragment.PlanificadorFragment;
+import com.solletor.inka.preventa.model.BonifDetailRequest;
+import com.solletor.inka.preventa.model.BonifHeaderRequest;
+import com.solletor.inka.preventa.model.CustomerLocal;
 import com.solletor.inka.preventa.util.UtilInterfaces;
 
 /**
@@ -57,6 +67,18 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
             home.setCallEnabledMenuItem(this);
             fragment = home;
             title = "Inicio";
+        } else if (itemId == R.id.goClientes) {
+            // The customers list shows its own floating button (fabCustomer).
+            CustomerLocalListFragment clientes = CustomerLocalListFragment.newInstance();
+            clientes.setCallEnabledMenuItem(this);
+            fragment = clientes;
+            title = "Clientes";
+        } else if (itemId == R.id.goArticulos) {
+            // ArticulosListFragment.newInstance is an instance method; the catalogue shows fabItems itself.
+            ArticulosListFragment articulos = new ArticulosListFragment();
+            articulos.setCallEnabledMenuItem(this);
+            fragment = articulos;
+            title = "Artículos";
         } else {
             return false;
         }
@@ -91,6 +113,36 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
 
     public void loadAvanceProveedorFragment() {
         loadFragment(new AvanceProveedorFragment());
+    }
+
+    public void loadCustomerLocalListFragment() {
+        binding.navigation.setSelectedItemId(R.id.goClientes);
+    }
+
+    public void loadCustomerInfoFragment(CustomerLocal customerLocal) {
+        loadFragment(CustomerInfoFragment.newInstance(customerLocal));
+    }
+
+    public void loadPlanificadorFragment(CustomerLocal customerLocal) {
+        loadFragment(PlanificadorFragment.newInstance(customerLocal));
+    }
+
+    /** BonifListFragment reads its request as JSON from the "bonifHeaderRequest" argument. */
+    public void loadBonifListFragment(BonifHeaderRequest bonifHeaderRequest) {
+        BonifListFragment fragment = BonifListFragment.newInstance("", "");
+        Bundle args = new Bundle();
+        args.putString("bonifHeaderRequest", new Gson().toJson(bonifHeaderRequest));
+        fragment.setArguments(args);
+        loadFragment(fragment);
+    }
+
+    /** BonifDetailFragment reads its request as JSON from the "bonifDetailRequest" argument. */
+    public void loadBonifDetailFragment(BonifDetailRequest bonifDetailRequest) {
+        BonifDetailFragment fragment = BonifDetailFragment.newInstance("", "");
+        Bundle args = new Bundle();
+        args.putString("bonifDetailRequest", new Gson().toJson(bonifDetailRequest));
+        fragment.setArguments(args);
+        loadFragment(fragment);
     }
 
     public NestedScrollView getNested_content() {

@@ -106,11 +106,13 @@ public class CustomerLocalListAdapter extends RecyclerView.Adapter<CustomerLocal
     }
 
     /**
-     * Adds one page; position is the 1-based place of its first item (1 for the first page).
+     * Adds one page after the rows shown; position is the 1-based place of its first item (1 for
+     * the first page), which is the end of the list when pages come in order. The whole list is
+     * refreshed, so that a list of fixed size inside a scroll view grows with it.
      */
     public void insertData(List<CustomerLocal> newItems, int position) {
-        items.addAll(position - 1, newItems);
-        notifyItemRangeInserted(position - 1, newItems.size());
+        items.addAll(newItems);
+        notifyDataSetChanged();
     }
 
     private void setAnimation(View view, int position) {
