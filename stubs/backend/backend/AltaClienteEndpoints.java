@@ -250,7 +250,7 @@ class AltaClienteEndpoints {
     }
 
     /** Whether a customer has that code, or the document that the app's codes hold ("DNI…", "CE…", "PA…", a RUC). */
-    private static boolean esCliente(JsonObject c, String code) {
+    static boolean esCliente(JsonObject c, String code) {
         return !code.isEmpty() && (code.equals(str(c, "code")) || code.equals(str(c, "ruc"))
                 || !str(c, "dni").isEmpty() && code.matches("(DNI|CE|PA)" + str(c, "dni")));
     }

@@ -46,7 +46,7 @@ class ClientesDiaEndpoints {
             return answer;
         });
         b.on("getCustomerInfo", r -> {
-            JsonArray locales = b.filter("clientesLocales", cl -> str(cl.getAsJsonObject("customer"), "code").equals(r.q("codCliente")));
+            JsonArray locales = b.filter("clientesLocales", cl -> AltaClienteEndpoints.esCliente(cl.getAsJsonObject("customer"), r.q("codCliente")));
             if (locales.size() == 0) {
                 return wrap(0, "Cliente no encontrado.");
             }

@@ -21,6 +21,9 @@ import com.solletor.inka.preventa.fragment.AvanceProveedorFragment;
 import com.solletor.inka.preventa.fragment.BonifDetailFragment;
 import com.solletor.inka.preventa.fragment.BonifListFragment;
 import com.solletor.inka.preventa.fragment.ComisionesFragment;
+import com.solletor.inka.preventa.fragment.CreateCustomerStepOneFragment;
+import com.solletor.inka.preventa.fragment.CreateCustomerStepThreeFragment;
+import com.solletor.inka.preventa.fragment.CreateCustomerStepTwoFragment;
 import com.solletor.inka.preventa.fragment.CustomerInfoFragment;
 import com.solletor.inka.preventa.fragment.CustomerLocalListFragment;
 import com.solletor.inka.preventa.fragment.HomeFragmentV2;
@@ -29,6 +32,7 @@ import com.solletor.inka.preventa.fragment.PlanificadorFragment;
 import com.solletor.inka.preventa.model.BonifDetailRequest;
 import com.solletor.inka.preventa.model.BonifHeaderRequest;
 import com.solletor.inka.preventa.model.CustomerLocal;
+import com.solletor.inka.preventa.model.CustomerRequest;
 import com.solletor.inka.preventa.util.UtilInterfaces;
 
 /**
@@ -145,6 +149,30 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
         loadFragment(fragment);
     }
 
+    /** The wizard's steps read the request as JSON from the "customerRequest" argument. */
+    public void loadCreateCustomerStepOneFragment(CustomerRequest customerRequest) {
+        loadFragment(wizardStep(CreateCustomerStepOneFragment.newInstance("", ""), customerRequest));
+    }
+
+    public void loadCreateCustomerStepTwoFragment(CustomerRequest customerRequest) {
+        loadFragment(wizardStep(CreateCustomerStepTwoFragment.newInstance("", ""), customerRequest));
+    }
+
+    /** onlyLocal: a new locale of the existing customer codCliente; step three saves only the locale. */
+    public void loadCreateCustomerStepThreeFragment(CustomerRequest customerRequest, boolean onlyLocal, String codCliente) {
+        Fragment fragment = wizardStep(CreateCustomerStepThreeFragment.newInstance("", ""), customerRequest);
+        fragment.getArguments().putBoolean("onlyLocal", onlyLocal);
+        fragment.getArguments().putString("codCliente", codCliente);
+        loadFragment(fragment);
+    }
+
+    private Fragment wizardStep(Fragment fragment, CustomerRequest customerRequest) {
+        Bundle args = new Bundle();
+        args.putString("customerRequest", new Gson().toJson(customerRequest));
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     public NestedScrollView getNested_content() {
         return binding.nestedScrollView;
     }
@@ -164,10 +192,6 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
         if (!errorConexion.isShowing() && !isFinishing()) {
             errorConexion.show();
         }
-    }
-
-    // TEMP placeholder: issue 8 writes the customer wizard.
-    public void loadCreateCustomerStepOneFragment(com.solletor.inka.preventa.model.CustomerRequest customerRequest) {
     }
 
     // TEMP placeholder: issue 6 writes the order screens.

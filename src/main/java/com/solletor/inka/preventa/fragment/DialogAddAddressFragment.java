@@ -8,16 +8,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.solletor.inka.databinding.DialogAddAddressBinding;
 import com.solletor.inka.preventa.activity.ContenedorActivity;
+import com.solletor.inka.preventa.adapter.DireccionListAdapter;
 import com.solletor.inka.preventa.api.ApiRetrofitShort;
 import com.solletor.inka.preventa.fragment.base.BaseDialogFragment;
-import com.solletor.inka.preventa.model.CodeRequest;
-import com.solletor.inka.preventa.model.CustomerExtended;
-import com.solletor.inka.preventa.model.CustomerExtendedResponse;
+import com.solletor.inka.preventa.model.Customer;
+import com.solletor.inka.preventa.model.CustomerInfoResponse;
 import com.solletor.inka.preventa.model.StatusResponse;
+import com.solletor.inka.preventa.util.SessionUsuario;
 import com.rabbil.toastsiliconlibrary.ToastSilicon;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
 
 import retrofit2.Call;
@@ -26,8 +31,8 @@ import retrofit2.Response;
 
 /**
  * Shown when the document typed in step one belongs to an existing customer (argument
- * "codCliente"): it shows that customer and offers to register a new dispatch local for it. "Sí"
- * answers the target fragment (request 1) with "YES" and "onlyLocal" in the extras.
+ * "codCliente"): it shows that customer with its dispatch addresses and offers to register a new
+ * one. "Sí" answers the target fragment (request 1) with "YES" and "onlyLocal" in the extras.
  */
 public class DialogAddAddressFragment extends BaseDialogFragment {
 
@@ -36,6 +41,7 @@ public class DialogAddAddressFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DialogAddAddressBinding.inflate(inflater, container, false);
+        binding.rvDirecciones.setLayoutManager(new LinearLayoutManager(getContextFragment()));
 
         binding.btnYes.setOnClickListener(v -> {
             Intent data = new Intent();
@@ -47,7 +53,7 @@ public class DialogAddAddressFragment extends BaseDialogFragment {
         binding.btnNo.setOnClickListener(v -> close());
         binding.btnCerrar.setOnClickListener(v -> close());
 
-        callGetCustomer(getArguments().getString("codCliente"));
+        callCustomerInfo(getArguments().getString("codCliente"));
         return binding.getRoot();
     }
 
@@ -55,36 +61,43 @@ public class DialogAddAddressFragment extends BaseDialogFragment {
         Objects.requireNonNull(getActivity()).getSupportFragmentManager().popBackStack();
     }
 
-    private void callGetCustomer(String codCliente) {
+    private void callCustomerInfo(String codCliente) {
         ((ContenedorActivity) getContextFragment()).showProgress(true);
-        Call<CustomerExtendedResponse> request = ApiRetrofitShort.getInstance("https://backend.example/backend_socios/preventaGps/")
-                .getCustomerService().postGetCustomer(new CodeRequest(codCliente));
-        request.enqueue(new Callback<CustomerExtendedResponse>() {
+        Map<String, String> dataConsulta = new HashMap<>();
+        dataConsulta.put("codCliente", codCliente);
+        dataConsulta.put("usuario", new SessionUsuario(getContextFragment()).getUsuario());
+        Call<CustomerInfoResponse> call = ApiRetrofitShort.getInstance("https://backend.example/backend_socios/preventaGps/")
+                .getCustomerService().getCustomerInfo(dataConsulta);
+        call.enqueue(new Callback<CustomerInfoResponse>() {
             @Override
-            public void onResponse(Call<CustomerExtendedResponse> call, Response<CustomerExtendedResponse> response) {
+            public void onResponse(Call<CustomerInfoResponse> call, Response<CustomerInfoResponse> response) {
                 ((ContenedorActivity) getContextFragment()).showProgress(false);
-                if (response.body() != null) {
-                    StatusResponse statusResponse = response.body().getStatus();
-                    if (statusResponse.getStatusCode().equals(1)) {
-                        CustomerExtended customer = response.body().getCustomer();
-                        binding.tvDescCliente.setText(customer.getDescription());
-                        binding.tvDni.setText(customer.getDni());
-                        binding.tvRuc.setText(customer.getRuc());
-                        binding.tvEmail.setText(customer.getEmail());
-                        binding.tvCelular.setText(customer.getCellPhone());
-                        binding.tvDirFacturacion.setText(customer.getLocal().getDireccionLocal());
-                    } else if (statusResponse.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                    }
-                } else {
+                if (response.body() == null) {
                     ToastSilicon.toastDangerOne(getContextFragment(), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
+                    return;
+                }
+                StatusResponse statusResponse = response.body().getStatus();
+                if (statusResponse.getStatusCode().equals(1)) {
+                    Customer customer = response.body().getCustomer();
+                    binding.tvDescCliente.setText(String.format("%s - %s", customer.getCode(), customer.getDescription()));
+                    binding.tvDni.setText(customer.getDni());
+                    binding.tvRuc.setText(customer.getRuc());
+                    binding.tvEmail.setText(customer.getEmail());
+                    binding.tvCelular.setText(customer.getCellPhone());
+                    binding.tvDirFacturacion.setText(customer.getAddress());
+                    binding.ivStatusCustomer.setImageResource("I".equals(customer.getStatus())
+                            ? android.R.drawable.presence_busy : android.R.drawable.presence_online);
+                    binding.tvLocales.setText(String.valueOf(response.body().getAddresses().size()));
+                    binding.rvDirecciones.setAdapter(new DireccionListAdapter(response.body().getAddresses()));
+                } else if (statusResponse.getStatusCode().equals(0)) {
+                    ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
+                } else if (statusResponse.getStatusCode().equals(-1)) {
+                    ToastSilicon.toastDangerOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
-            public void onFailure(Call<CustomerExtendedResponse> call, Throwable t) {
+            public void onFailure(Call<CustomerInfoResponse> call, Throwable t) {
                 ((ContenedorActivity) getContextFragment()).showProgress(false);
                 ToastSilicon.toastDangerOne(getContextFragment(), t.getMessage(), Toast.LENGTH_SHORT);
             }

@@ -23,14 +23,14 @@ import java.util.Objects;
 
 /**
  * Takes the device's current location as the local's coordinates: "Usar mi ubicación" answers the
- * target fragment (request 0) with "GEO_XY" = "latitude,longitude". The target dismisses it.
+ * target fragment (request 0) with "GEO_XY" = "latitude,longitude".
  */
 public class DialogMapFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogMapBinding binding = DialogMapBinding.inflate(inflater, container, false);
-        binding.btnCerrar.setOnClickListener(v -> Objects.requireNonNull(getActivity()).getSupportFragmentManager().popBackStack());
+        binding.btnCerrar.setOnClickListener(v -> close());
         binding.btnNext.setOnClickListener(v -> sendLocation());
         return binding.getRoot();
     }
@@ -52,6 +52,11 @@ public class DialogMapFragment extends BaseDialogFragment {
         }
         Intent data = new Intent();
         data.putExtra("GEO_XY", location.getLatitude() + "," + location.getLongitude());
+        close();
         Objects.requireNonNull(getTargetFragment()).onActivityResult(0, Activity.RESULT_OK, data);
+    }
+
+    private void close() {
+        Objects.requireNonNull(getActivity()).getSupportFragmentManager().popBackStack();
     }
 }
