@@ -143,7 +143,6 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
         rdTypeCustomer = (RadioGroup) view.findViewById(R.id.rdTypeClient);
         rdNatural = (RadioButton) view.findViewById(R.id.rdNatural);
         rdJuridica = (RadioButton) view.findViewById(R.id.rdJuridica);
-        rdTypeCustomer.check(R.id.rdNatural);
 
         layoutDocument = (TextInputLayout) view.findViewById(R.id.layoutDocument);
         inputDocument = (EditText) view.findViewById(R.id.editDocument);
@@ -179,6 +178,7 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
         rdTypeCustomer.setOnCheckedChangeListener((group, checkedId) -> {
           changeTypeCustomer(checkedId);
         });
+        rdTypeCustomer.check(R.id.rdNatural);
 
         selectTypeDocument.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -776,7 +776,7 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
                                         selectTypeDocument.setSelection(2);
                                         break;
                                     case "RUC":
-                                        selectTypeDocument.setSelection(3);
+                                        selectTypeDocument.setSelection(0);
                                         break;
                                 }
                             }else{
@@ -878,15 +878,6 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume empties all input fields.
-        inputDocument.setText(null);
-        inputRuc.setText("");
-        inputName.setText("");
-        inputNameBusiness.setText("");
-        inputEmail.setText("");
-        inputPhone.setText("");
-        inputSmartphone.setText("");
-        inputBirthday.setText("");
     }
 
     /**
