@@ -2149,12 +2149,12 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
             }
             if (selectProvincia.getSelectedItemId() == 0) {
                 TextView errorText = (TextView) selectProvincia.getSelectedView();
-                errorText.setError("Seleccione un Departamento");
+                errorText.setError("Seleccione una Provincia");
                 hasError = true;
             }
             if (selectDistrito.getSelectedItemId() == 0) {
                 TextView errorText = (TextView) selectDistrito.getSelectedView();
-                errorText.setError("Seleccione un Departamento");
+                errorText.setError("Seleccione un Distrito");
                 hasError = true;
             }
             // These name checks use the untrimmed length, so a name made only of spaces passes
@@ -2174,7 +2174,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                 layoutNameZonCom.setErrorEnabled(false);
             }
             if (selectTipoInt.getSelectedItemId() != 0 && inputNameInt.getText().toString().length() == 0) {
-                layoutNameInt.setError("Ingrese un nombre de zona comercial válido.");
+                layoutNameInt.setError("Ingrese un nombre de interior válido.");
                 hasError = true;
             } else {
                 layoutNameInt.setError(null);
@@ -2499,6 +2499,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
 
             @Override
             public void onFailure(Call<StatusObjectResponse> call, Throwable t) {
+                ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), t.getMessage(), 0);
                 TextView textView = btnNext.findViewById(R.id.txtGuardar);
                 textView.setText(R.string.txtSave);
@@ -2552,6 +2553,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
 
             @Override
             public void onFailure(Call<StatusObjectResponse> call, Throwable t) {
+                ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), t.getMessage(), 0);
                 TextView textView = btnNext.findViewById(R.id.txtGuardar);
                 textView.setText(R.string.txtSave);
@@ -2667,7 +2669,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                         // preselection. Any other answer shows the form for manual entry.
                         if (data.getExtras().containsKey("YES")) {
                             containerDirFoto.setVisibility(View.VISIBLE);
-                            containerDatosDir.setVisibility(View.GONE);
+                            containerDatosDir.setVisibility(View.INVISIBLE);
                             callCopyAddress();
                         }else {
                             containerDirFoto.setVisibility(View.GONE);

@@ -1186,12 +1186,12 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
         }
 
         if(selectProvincia.getSelectedItemId() == 0){
-            ((TextView)selectProvincia.getSelectedView()).setError("Seleccione un Departamento");
+            ((TextView)selectProvincia.getSelectedView()).setError("Seleccione una Provincia");
             isValid = false;
         }
 
         if(selectDistrito.getSelectedItemId() == 0){
-            ((TextView)selectDistrito.getSelectedView()).setError("Seleccione un Departamento");
+            ((TextView)selectDistrito.getSelectedView()).setError("Seleccione un Distrito");
             isValid = false;
         }
 
@@ -1214,7 +1214,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
         }
 
         if (selectTipoInt.getSelectedItemId() != 0 && inputNameInt.getText().toString().length() == 0) {
-            layoutNameInt.setError("Ingrese un nombre de zona comercial válido.");
+            layoutNameInt.setError("Ingrese un nombre de interior válido.");
             isValid = false;
         } else {
             layoutNameInt.setError(null);
