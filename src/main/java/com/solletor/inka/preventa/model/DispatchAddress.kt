@@ -4,5 +4,6 @@ data class DispatchAddress(
     var code: String,
     var description: String,
     var codTipoVisita: String,
-    var route: Route
+    var route: Route,
+    var listaPrecio: ListaPrecios? = null
 )

@@ -9,6 +9,7 @@ import com.solletor.inka.preventa.model.CountResponse;
 import com.solletor.inka.preventa.model.CustomerExtendedResponse;
 import com.solletor.inka.preventa.model.CustomerLocalListResponse;
 import com.solletor.inka.preventa.model.CustomerLocalRequest;
+import com.solletor.inka.preventa.model.CustomerPedidoResponse;
 import com.solletor.inka.preventa.model.CustomerRequest;
 import com.solletor.inka.preventa.model.DepartamentoResponse;
 import com.solletor.inka.preventa.model.DocumentoDeudaListResponse;
@@ -88,4 +89,7 @@ public interface ClientesService {
 
     @POST("mantCobranza")
     Call<StatusResponse> mantCobranza(@Body CobranzaRequest cobranzaRequest);
+
+    @GET("getDatosPedido")
+    Call<CustomerPedidoResponse> getDatosPedido(@QueryMap Map<String, String> params);
 }

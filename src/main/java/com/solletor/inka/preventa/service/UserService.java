@@ -17,6 +17,7 @@ import com.solletor.inka.preventa.model.MesaRequest;
 import com.solletor.inka.preventa.model.PostAppListaResponse;
 import com.solletor.inka.preventa.model.PostEventRequest;
 import com.solletor.inka.preventa.model.ProductExtendedListResponse;
+import com.solletor.inka.preventa.model.ProductListResponse;
 import com.solletor.inka.preventa.model.RouteListResponse;
 import com.solletor.inka.preventa.model.SedeRequest;
 import com.solletor.inka.preventa.model.SedesResponse;
@@ -69,6 +70,9 @@ public interface UserService {
 
     @POST("postListArticulos")
     Call<ProductExtendedListResponse> postListArticulos(@Body ArticuloRequest articuloRequest);
+
+    @POST("postListProductos")
+    Call<ProductListResponse> postListProductos(@Body ArticuloRequest articuloRequest);
 
     @POST("postListBonifDetail")
     Call<BonificacionResponse> postListBonifDetail(@Body BonifDetailRequest bonifDetailRequest);
