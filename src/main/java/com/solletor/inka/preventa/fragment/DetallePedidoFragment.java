@@ -438,6 +438,7 @@ public class DetallePedidoFragment extends BaseFragment {
                 // Status code 1 paints all four steps red, matching what the ANULADO branch in
                 // onCreateView draws, without reloading the detail.
                 if(statusResponse.getStatusCode().equals(1)){
+                            pedidoStatic.setStatusPedido("ANULADO");
                             ivPtoIngresado.setColorFilter(ContextCompat.getColor(getContextFragment(), R.color.red_A400));
                             ivImageStep1.setColorFilter(ContextCompat.getColor(getContextFragment(), R.color.red_A400));
                             ivLineaAprobado.setBackgroundColor(getResources().getColor(R.color.red_A400));
@@ -489,7 +490,7 @@ public class DetallePedidoFragment extends BaseFragment {
                 Pedido pedido=response.body().getPedido();
                 if(statusResponse.getStatusCode().equals(1)){
                     CarritoRequest carritoRequest=new CarritoRequest();
-                    carritoRequest.setId(UtilAndroid.generarCorrelativo(carritoRequest.getUsuario()));
+                    carritoRequest.setId(UtilAndroid.generarCorrelativo(sessionUsuario.getUsuario()));
                     carritoRequest.setCodEmpresa(pedido.getCodEmpresa());
                     carritoRequest.setCodSede(pedido.getCodSede());
                     carritoRequest.setCodMesa(pedido.getCodMesa());

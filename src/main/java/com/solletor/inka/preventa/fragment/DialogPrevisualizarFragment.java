@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,8 +110,10 @@ public class DialogPrevisualizarFragment extends BaseDialogFragment {
                 if (statusResponse.getStatusCode().equals(1)) {
                     /*Status 1: Pedido enviado correctamente*/
                     ((ContenedorActivity) getContextFragment()).showProgress(false);
-                    // Every fragment in this manager is removed first. The order list then
-                    // replaces the container with nothing from this flow left on top.
+                    // This flow's back stack is popped and every fragment in this manager removed
+                    // first. The order list then replaces the container with nothing from this flow
+                    // left on top or behind.
+                    getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     cerrarTodo();
 
                     //Vamos a PedidoListFragment

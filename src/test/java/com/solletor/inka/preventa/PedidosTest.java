@@ -1,0 +1,232 @@
+package com.solletor.inka.preventa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.solletor.inka.BackendTestBase;
+import com.solletor.inka.R;
+import com.solletor.inka.preventa.activity.ContenedorActivity;
+import com.solletor.inka.preventa.fragment.CarritoFragment;
+import com.solletor.inka.preventa.fragment.DatosPedidoFragment;
+import com.solletor.inka.preventa.fragment.DetallePedidoFragment;
+import com.solletor.inka.preventa.fragment.DialogAddCarritoFragment;
+import com.solletor.inka.preventa.fragment.DialogPrevisualizarFragment;
+import com.solletor.inka.preventa.fragment.PedidoListFragment;
+import com.solletor.inka.preventa.model.CustomerLocal;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * The orders jobs through the container: take an order, the orders list, the detail with its
+ * cancellation, and editing an order.
+ */
+@Config(qualifiers = "w360dp-h800dp")
+public class PedidosTest extends BackendTestBase {
+
+    private ContenedorActivity activity;
+
+    private void start() {
+        activity = startContainer();
+        BottomNavigationView navigation = activity.findViewById(R.id.navigation);
+        waitFor(() -> navigation.getMenu().findItem(R.id.goPedidos).isEnabled());
+    }
+
+    /** Opens the orders tab and waits for today's orders. */
+    private RecyclerView openPedidos() {
+        activity.findViewById(R.id.goPedidos).performClick();
+        return pedidosShown();
+    }
+
+    private RecyclerView pedidosShown() {
+        waitFor(() -> shown(activity) instanceof PedidoListFragment && shown(activity).getView() != null);
+        RecyclerView rv = shown(activity).getView().findViewById(R.id.rvPedidos);
+        laidOut(rv);
+        return rv;
+    }
+
+    /** The row of a list whose texts hold the given one, once the list is laid out. */
+    private View row(RecyclerView rv, String text) {
+        laidOut(rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (texts(rv.getChildAt(i)).contains(text)) {
+                return rv.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text + " not in " + texts(rv));
+    }
+
+    private void laidOut(RecyclerView rv) {
+        waitFor(() -> rv.getAdapter() != null && !rv.isLayoutRequested() && rv.getChildCount() > 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T fragment(Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return (T) f;
+            }
+        }
+        return null;
+    }
+
+    private View openDetalle(String nroPedido) {
+        row(openPedidos(), nroPedido).findViewById(R.id.lyt_parent).performClick();
+        waitFor(() -> shown(activity) instanceof DetallePedidoFragment);
+        View detalle = shown(activity).getView();
+        RecyclerView rvDetalles = detalle.findViewById(R.id.rvDetalles);
+        laidOut(rvDetalles);
+        return detalle;
+    }
+
+    private JsonObject pedido(String nroPedido) {
+        for (JsonElement e : backend.data.getAsJsonArray("pedidos")) {
+            if (e.getAsJsonObject().get("nroPedido").getAsString().equals(nroPedido)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * In the add-article dialog: picks an article, searched for by its code or (search null) among
+     * the suggested ones by its description, with a quantity, and adds it.
+     */
+    private void addArticulo(String search, String articulo, String cantidad) {
+        activity.findViewById(R.id.btnEditar).performClick();
+        waitFor(() -> fragment(DialogAddCarritoFragment.class) != null);
+        View dialog = fragment(DialogAddCarritoFragment.class).getView();
+        RecyclerView rv = dialog.findViewById(search == null ? R.id.rvSugeridos : R.id.rvArticulos);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 1);
+        if (search != null) {
+            ((EditText) dialog.findViewById(R.id.etSearchArticulo)).setText(search);
+            waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        }
+        row(rv, articulo).performClick();
+        ((EditText) dialog.findViewById(R.id.etCantidad)).setText(cantidad);
+        dialog.findViewById(R.id.btnAddCarrito).performClick();
+        waitFor(() -> fragment(DialogAddCarritoFragment.class) == null);
+    }
+
+    /** Processes the cart, checks the preview, confirms, and waits for the orders list. */
+    private RecyclerView procesar(int lineas, String total) {
+        activity.findViewById(R.id.btnProcesar).performClick();
+        waitFor(() -> fragment(DialogPrevisualizarFragment.class) != null);
+        View preview = fragment(DialogPrevisualizarFragment.class).getView();
+        RecyclerView rv = preview.findViewById(R.id.rvDetallePedidoPrev);
+        laidOut(rv);
+        assertEquals(lineas, rv.getChildCount());
+        assertEquals(total, text(preview, R.id.tvImportePagar));
+        preview.findViewById(R.id.btnProcesar).performClick();
+        return pedidosShown();
+    }
+
+    @Test
+    public void takeAnOrder() {
+        start();
+        JsonElement local = backend.data.getAsJsonArray("clientesLocales").get(1);
+        activity.loadDatosPedidoFragment(new Gson().fromJson(local, CustomerLocal.class));
+        waitFor(() -> shown(activity) instanceof DatosPedidoFragment);
+        View datos = shown(activity).getView();
+        Spinner almacenes = datos.findViewById(R.id.spinnerAlmacenes);
+        waitFor(() -> almacenes.getAdapter() != null);
+        assertEquals("LISTA GENERAL", text(datos, R.id.tvListaPrecios));
+        almacenes.setSelection(1);
+        ((Spinner) datos.findViewById(R.id.spinnerTipoDoc)).setSelection(1);
+        datos.findViewById(R.id.btnRealizarPedido).performClick();
+        waitFor(() -> shown(activity) instanceof CarritoFragment);
+
+        addArticulo("a001", "A001", "2");
+        addArticulo(null, "GASEOSA COLA 1.5L", "1");
+        addArticulo("fideo", "FIDEO SPAGHETTI 500G", "5");
+        RecyclerView rvCarrito = activity.findViewById(R.id.rvCarrito);
+        row(rvCarrito, "GALLETA VAINILLA 6X30G").findViewById(R.id.ibMas).performClick();
+        row(rvCarrito, "FIDEO SPAGHETTI 500G").findViewById(R.id.ivDelete).performClick();
+        assertEquals("S/19.0", text(activity.findViewById(R.id.coordinatorLayout), R.id.tvTotal));
+
+        RecyclerView pedidos = procesar(2, "S/19.0");
+        assertEquals("Pedido P000107 registrado.", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(row(pedidos, "P000107")).containsAll(List.of("INGRESADO", "MINIMARKET LA ESQUINA", "S/19.0")));
+        JsonObject stored = pedido("P000107");
+        assertEquals(19.0, stored.get("totalImporte").getAsDouble(), 0);
+        assertEquals("AL02", stored.get("codAlmacen").getAsString());
+        assertEquals("BOLETA", stored.getAsJsonObject("tipoDoc").get("description").getAsString());
+        assertEquals(2, stored.getAsJsonArray("detallePedidos").size());
+        // The home screen counts it among the day's orders.
+        activity.findViewById(R.id.goHome).performClick();
+        waitFor(() -> activity.findViewById(R.id.txtIngresado) != null
+                && text(activity.findViewById(R.id.contenedorFragment), R.id.txtIngresado).equals("2 Ingresados"));
+    }
+
+    @Test
+    public void ordersListShowsTheDaysOrdersAndOpensTheDetail() {
+        start();
+        RecyclerView rv = openPedidos();
+        assertEquals(2, rv.getChildCount());
+        assertTrue(texts(row(rv, "P000105")).containsAll(List.of("INGRESADO", "COMERCIAL LOS ANDES", "S/172.8")));
+        assertTrue(texts(row(rv, "P000106")).containsAll(List.of("ANULADO", "S/26.7")));
+        row(rv, "P000105").findViewById(R.id.lyt_parent).performClick();
+        waitFor(() -> shown(activity) instanceof DetallePedidoFragment);
+        assertEquals("P000105", text(shown(activity).getView(), R.id.tvNroPedido));
+    }
+
+    @Test
+    public void cancellingAnIngresadoOrderMakesItAnulado() {
+        start();
+        View detalle = openDetalle("P000105");
+        List<String> shown = texts(detalle.findViewById(R.id.rvDetalles));
+        assertTrue(shown.containsAll(List.of("GASEOSA COLA 1.5L", "24", "124.8", "JUGO DE DURAZNO 1L", "12", "48.0")));
+        detalle.findViewById(R.id.fabGeneral).performClick();
+        detalle.findViewById(R.id.fabAnularPedido).performClick();
+        waitFor(() -> pedido("P000105").get("statusPedido").getAsString().equals("ANULADO"));
+        waitFor(() -> "Pedido P000105 anulado.".equals(ShadowToast.getTextOfLatestToast()));
+        detalle.findViewById(R.id.fabEditPedido).performClick();
+        assertEquals("Solo puedes editar pedidos ingresados.", ShadowToast.getTextOfLatestToast());
+        activity.onBackPressed();
+        assertTrue(texts(row(pedidosShown(), "P000105")).contains("ANULADO"));
+
+        // An order in another status is refused on the device.
+        detalle = openDetalle("P000106");
+        detalle.findViewById(R.id.fabGeneral).performClick();
+        detalle.findViewById(R.id.fabAnularPedido).performClick();
+        assertEquals("Solo puedes anular pedidos ingresados.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void editingAnOrderReplacesItsLinesAndTotal() {
+        start();
+        View detalle = openDetalle("P000105");
+        detalle.findViewById(R.id.fabGeneral).performClick();
+        detalle.findViewById(R.id.fabEditPedido).performClick();
+        waitFor(() -> shown(activity) instanceof CarritoFragment);
+        RecyclerView rvCarrito = activity.findViewById(R.id.rvCarrito);
+        laidOut(rvCarrito);
+        assertEquals(2, rvCarrito.getChildCount());
+        assertEquals("S/172.8", text(activity.findViewById(R.id.coordinatorLayout), R.id.tvTotal));
+        row(rvCarrito, "JUGO DE DURAZNO 1L").findViewById(R.id.ivDelete).performClick();
+        row(rvCarrito, "GASEOSA COLA 1.5L").findViewById(R.id.ibMenos).performClick();
+
+        RecyclerView pedidos = procesar(1, "S/119.6");
+        assertEquals("Pedido P000105 actualizado.", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(row(pedidos, "P000105")).containsAll(List.of("INGRESADO", "S/119.6")));
+        assertEquals(2, pedidos.getChildCount());
+        JsonObject stored = pedido("P000105");
+        assertEquals(119.6, stored.get("totalImporte").getAsDouble(), 0);
+        assertEquals(1, stored.getAsJsonArray("detallePedidos").size());
+        assertTrue(stored.get("idCarrito").getAsString(), stored.get("idCarrito").getAsString().startsWith("vendedor1"));
+    }
+}
