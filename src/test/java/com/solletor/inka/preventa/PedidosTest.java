@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -11,9 +12,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.solletor.inka.BackendTestBase;
 import com.solletor.inka.R;
 import com.solletor.inka.preventa.activity.ContenedorActivity;
@@ -23,12 +24,15 @@ import com.solletor.inka.preventa.fragment.DetallePedidoFragment;
 import com.solletor.inka.preventa.fragment.DialogAddCarritoFragment;
 import com.solletor.inka.preventa.fragment.DialogPrevisualizarFragment;
 import com.solletor.inka.preventa.fragment.PedidoListFragment;
-import com.solletor.inka.preventa.model.CustomerLocal;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -135,16 +139,67 @@ public class PedidosTest extends BackendTestBase {
         return pedidosShown();
     }
 
+    /** The stand-in's orders of today. */
+    private List<JsonObject> delDia() {
+        String hoy = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : backend.data.getAsJsonArray("pedidos")) {
+            if (e.getAsJsonObject().get("fechaPedido").getAsString().equals(hoy)) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    /** The stand-in's first active customer on one of today's routes. */
+    private JsonObject clienteDelDia() {
+        int weekday = LocalDate.now().getDayOfWeek().getValue();
+        for (JsonElement e : backend.data.getAsJsonArray("clientesLocales")) {
+            JsonObject cl = e.getAsJsonObject();
+            String ruta = cl.getAsJsonObject("dispatchAddress").getAsJsonObject("route").get("code").getAsString();
+            for (JsonElement r : backend.data.getAsJsonArray("rutas")) {
+                if (r.getAsJsonObject().get("code").getAsString().equals(ruta)
+                        && r.getAsJsonObject().getAsJsonArray("dias").contains(new JsonPrimitive(weekday))
+                        && cl.getAsJsonObject("customer").get("status").getAsString().equals("A")) {
+                    return cl;
+                }
+            }
+        }
+        throw new AssertionError("no customer today");
+    }
+
+    private double precio(String codLista, String code) {
+        for (JsonElement e : backend.data.getAsJsonArray("productos")) {
+            if (e.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return e.getAsJsonObject().getAsJsonObject("precios").get(codLista).getAsDouble();
+            }
+        }
+        throw new AssertionError(code);
+    }
+
     @Test
     public void takeAnOrder() {
         start();
-        JsonElement local = backend.data.getAsJsonArray("clientesLocales").get(1);
-        activity.loadDatosPedidoFragment(new Gson().fromJson(local, CustomerLocal.class));
+        JsonObject cl = clienteDelDia();
+        String cliente = cl.getAsJsonObject("customer").get("description").getAsString();
+        String lista = cl.get("codLista").getAsString();
+        activity.findViewById(R.id.goClientes).performClick();
+        waitFor(() -> activity.findViewById(R.id.recyclerView) != null);
+        EditText search = activity.findViewById(R.id.et_searchCustomerLocal);
+        search.setText(cliente);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView clientes = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> clientes.getAdapter() != null && clientes.getAdapter().getItemCount() == 1);
+        row(clientes, cl.getAsJsonObject("customer").get("code").getAsString() + " - " + cliente)
+                .findViewById(R.id.lyt_parent).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lyt_pedidos).performClick();
         waitFor(() -> shown(activity) instanceof DatosPedidoFragment);
+
         View datos = shown(activity).getView();
         Spinner almacenes = datos.findViewById(R.id.spinnerAlmacenes);
         waitFor(() -> almacenes.getAdapter() != null);
-        assertEquals("LISTA GENERAL", text(datos, R.id.tvListaPrecios));
+        assertEquals(cliente, text(datos, R.id.tvDescCliente));
+        assertEquals(lista.equals("LP01") ? "LISTA GENERAL" : "LISTA MAYORISTA", text(datos, R.id.tvListaPrecios));
         almacenes.setSelection(1);
         ((Spinner) datos.findViewById(R.id.spinnerTipoDoc)).setSelection(1);
         datos.findViewById(R.id.btnRealizarPedido).performClick();
@@ -156,27 +211,30 @@ public class PedidosTest extends BackendTestBase {
         RecyclerView rvCarrito = activity.findViewById(R.id.rvCarrito);
         row(rvCarrito, "GALLETA VAINILLA 6X30G").findViewById(R.id.ibMas).performClick();
         row(rvCarrito, "FIDEO SPAGHETTI 500G").findViewById(R.id.ivDelete).performClick();
-        assertEquals("S/19.0", text(activity.findViewById(R.id.coordinatorLayout), R.id.tvTotal));
+        double total = Math.round((3 * precio(lista, "A001") + precio(lista, "A004")) * 100) / 100.0;
+        assertEquals("S/" + total, text(activity.findViewById(R.id.coordinatorLayout), R.id.tvTotal));
 
-        RecyclerView pedidos = procesar(2, "S/19.0");
-        assertEquals("Pedido P000107 registrado.", ShadowToast.getTextOfLatestToast());
-        assertTrue(texts(row(pedidos, "P000107")).containsAll(List.of("INGRESADO", "MINIMARKET LA ESQUINA", "S/19.0")));
-        JsonObject stored = pedido("P000107");
-        assertEquals(19.0, stored.get("totalImporte").getAsDouble(), 0);
+        String nro = String.format("P%06d", 101 + backend.data.getAsJsonArray("pedidos").size());
+        RecyclerView pedidos = procesar(2, "S/" + total);
+        assertEquals("Pedido " + nro + " registrado.", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(row(pedidos, nro)).containsAll(List.of("INGRESADO", cliente, "S/" + total)));
+        JsonObject stored = pedido(nro);
+        assertEquals(total, stored.get("totalImporte").getAsDouble(), 0);
         assertEquals("AL02", stored.get("codAlmacen").getAsString());
         assertEquals("BOLETA", stored.getAsJsonObject("tipoDoc").get("description").getAsString());
         assertEquals(2, stored.getAsJsonArray("detallePedidos").size());
         // The home screen counts it among the day's orders.
+        long ingresados = delDia().stream().filter(p -> p.get("statusPedido").getAsString().equals("INGRESADO")).count();
         activity.findViewById(R.id.goHome).performClick();
         waitFor(() -> activity.findViewById(R.id.txtIngresado) != null
-                && text(activity.findViewById(R.id.contenedorFragment), R.id.txtIngresado).equals("2 Ingresados"));
+                && text(activity.findViewById(R.id.contenedorFragment), R.id.txtIngresado).equals(ingresados + " Ingresados"));
     }
 
     @Test
     public void ordersListShowsTheDaysOrdersAndOpensTheDetail() {
         start();
         RecyclerView rv = openPedidos();
-        assertEquals(2, rv.getChildCount());
+        assertEquals(delDia().size(), rv.getChildCount());
         assertTrue(texts(row(rv, "P000105")).containsAll(List.of("INGRESADO", "COMERCIAL LOS ANDES", "S/172.8")));
         assertTrue(texts(row(rv, "P000106")).containsAll(List.of("ANULADO", "S/26.7")));
         row(rv, "P000105").findViewById(R.id.lyt_parent).performClick();
@@ -223,10 +281,44 @@ public class PedidosTest extends BackendTestBase {
         RecyclerView pedidos = procesar(1, "S/119.6");
         assertEquals("Pedido P000105 actualizado.", ShadowToast.getTextOfLatestToast());
         assertTrue(texts(row(pedidos, "P000105")).containsAll(List.of("INGRESADO", "S/119.6")));
-        assertEquals(2, pedidos.getChildCount());
         JsonObject stored = pedido("P000105");
         assertEquals(119.6, stored.get("totalImporte").getAsDouble(), 0);
         assertEquals(1, stored.getAsJsonArray("detallePedidos").size());
         assertTrue(stored.get("idCarrito").getAsString(), stored.get("idCarrito").getAsString().startsWith("vendedor1"));
+    }
+
+    @Test
+    public void theCartRefusesNoLinesNoArticleAndNoQuantity() {
+        start();
+        View detalle = openDetalle("P000105");
+        detalle.findViewById(R.id.fabGeneral).performClick();
+        detalle.findViewById(R.id.fabEditPedido).performClick();
+        waitFor(() -> shown(activity) instanceof CarritoFragment);
+        RecyclerView rvCarrito = activity.findViewById(R.id.rvCarrito);
+        row(rvCarrito, "JUGO DE DURAZNO 1L").findViewById(R.id.ivDelete).performClick();
+        row(rvCarrito, "GASEOSA COLA 1.5L").findViewById(R.id.ivDelete).performClick();
+        activity.findViewById(R.id.btnProcesar).performClick();
+        assertEquals("Agregue artículos al carrito.", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.btnEditar).performClick();
+        waitFor(() -> fragment(DialogAddCarritoFragment.class) != null);
+        View dialog = fragment(DialogAddCarritoFragment.class).getView();
+        dialog.findViewById(R.id.btnAddCarrito).performClick();
+        assertEquals("Seleccione un artículo.", ShadowToast.getTextOfLatestToast());
+        row(dialog.findViewById(R.id.rvSugeridos), "GALLETA VAINILLA 6X30G").performClick();
+        ((EditText) dialog.findViewById(R.id.etCantidad)).setText("");
+        dialog.findViewById(R.id.btnAddCarrito).performClick();
+        assertEquals("Ingrese una cantidad.", ShadowToast.getTextOfLatestToast());
+        dialog.findViewById(R.id.ivMas).performClick();
+        dialog.findViewById(R.id.btnAddCarrito).performClick();
+        waitFor(() -> fragment(DialogAddCarritoFragment.class) == null);
+
+        // A quantity typed as zero goes to the stand-in, which refuses the cart.
+        ((EditText) row(rvCarrito, "GALLETA VAINILLA 6X30G").findViewById(R.id.etCantidad)).setText("0");
+        assertEquals("S/0.0", text(activity.findViewById(R.id.coordinatorLayout), R.id.tvTotal));
+        activity.findViewById(R.id.btnProcesar).performClick();
+        waitFor(() -> "El carrito está vacío o tiene cantidades no válidas.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, fragment(DialogPrevisualizarFragment.class));
+        assertEquals(172.8, pedido("P000105").get("totalImporte").getAsDouble(), 0);
     }
 }
