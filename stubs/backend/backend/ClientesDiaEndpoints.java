@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
@@ -85,7 +86,8 @@ class ClientesDiaEndpoints {
             if (cl == null) {
                 return wrap(0, "Cliente no encontrado.");
             }
-            LocalDate first = today().withDayOfMonth(1).minusMonths(2);
+            // mes1..mes3: the 30-day spans from 90 days ago up to today, oldest first
+            LocalDate first = today().minusDays(89);
             double[] meses = new double[3];
             Map<String, JsonObject> porArticulo = new TreeMap<>();
             for (JsonElement e : b.list("pedidos")) {
@@ -96,7 +98,7 @@ class ClientesDiaEndpoints {
                         || str(p, "statusPedido").equals("ANULADO") || fecha.isBefore(first) || fecha.isAfter(today())) {
                     continue;
                 }
-                int mes = (fecha.getYear() - first.getYear()) * 12 + fecha.getMonthValue() - first.getMonthValue();
+                int mes = (int) ChronoUnit.DAYS.between(first, fecha) / 30;
                 meses[mes] += num(p, "totalImporte");
                 for (JsonElement d : p.getAsJsonArray("detallePedidos")) {
                     JsonObject product = d.getAsJsonObject().getAsJsonObject("product");

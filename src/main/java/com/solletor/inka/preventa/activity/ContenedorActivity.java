@@ -136,13 +136,21 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
         loadFragment(fragment);
     }
 
-    /** BonifDetailFragment reads its request as JSON from the "bonifDetailRequest" argument. */
+    /**
+     * BonifDetailFragment reads its request as JSON from the "bonifDetailRequest" argument. It is
+     * added over the bonus list, which keeps its view: a list of one bonus opens that detail by
+     * itself, so a list built anew on going back would open it again.
+     */
     public void loadBonifDetailFragment(BonifDetailRequest bonifDetailRequest) {
         BonifDetailFragment fragment = BonifDetailFragment.newInstance("", "");
         Bundle args = new Bundle();
         args.putString("bonifDetailRequest", new Gson().toJson(bonifDetailRequest));
         fragment.setArguments(args);
-        loadFragment(fragment);
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.contenedorFragment, fragment)
+                .addToBackStack(null)
+                .commit();
+        binding.nestedScrollView.scrollTo(0, 0);
     }
 
     public NestedScrollView getNested_content() {

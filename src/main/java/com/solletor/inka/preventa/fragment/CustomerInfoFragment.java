@@ -67,6 +67,11 @@ public class CustomerInfoFragment extends BaseFragment {
         rvDirecciones.setLayoutManager(new LinearLayoutManager(getContextFragment()));
         rvDirecciones.addItemDecoration(new LineItemDecoration(getContextFragment(), LinearLayout.VERTICAL));
         tvDescCliente.setText(customerLocalStatic.getCustomer().getDescription());
+        // Today's visit of the locale chosen in the list: "01" order taken, "02" no order, "" none.
+        ImageView ivStatusPedido = view.findViewById(R.id.ivStatusPedido);
+        String visita = customerLocalStatic.getDispatchAddress().getCodTipoVisita();
+        ivStatusPedido.setVisibility(visita.isEmpty() ? View.GONE : View.VISIBLE);
+        ivStatusPedido.setImageResource(visita.equals("01") ? android.R.drawable.checkbox_on_background : android.R.drawable.ic_delete);
         callCustomerInfo();
         return view;
     }
