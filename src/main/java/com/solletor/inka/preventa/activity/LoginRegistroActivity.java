@@ -7,6 +7,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.widget.Toast;
 
 import com.rabbil.toastsiliconlibrary.ToastSilicon;
+import com.solletor.inka.R;
 import com.solletor.inka.databinding.ActivityLoginRegistroBinding;
 import com.solletor.inka.databinding.FragmentLoginBinding;
 import com.solletor.inka.databinding.FragmentRegistroBinding;
@@ -64,9 +65,12 @@ public class LoginRegistroActivity extends BaseActivity {
         binding.fragmentContainer.removeAllViews();
         binding.fragmentContainer.addView(login.getRoot());
         login.etUserEmail.setText(usuario);
-        login.btnStatusPass.setOnClickListener(v -> login.etPassword.setTransformationMethod(
-                login.etPassword.getTransformationMethod() instanceof PasswordTransformationMethod
-                        ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance()));
+        login.btnStatusPass.setOnClickListener(v -> {
+            boolean hidden = login.etPassword.getTransformationMethod() instanceof PasswordTransformationMethod;
+            login.etPassword.setTransformationMethod(hidden
+                    ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+            login.btnStatusPass.setImageResource(hidden ? R.drawable.show_eye : R.drawable.hide_eye);
+        });
         login.btnSignUp.setOnClickListener(v -> showRegistro());
         login.btnSignIn.setOnClickListener(v -> signIn(login));
     }
