@@ -173,12 +173,12 @@ public class ClientesYArticulosTest extends BackendTestBase {
 
         activity.findViewById(R.id.btnRegistrarNoPedido).performClick();
         assertEquals("Debe seleccionar un motivo!!", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, backend.data.getAsJsonArray("visitas").size());
+        assertEquals(0, backend.list("visitas").size());
 
         list(R.id.rvMotivoNoPedido).getChildAt(2).findViewById(R.id.lyt_parent).performClick();
         activity.findViewById(R.id.btnRegistrarNoPedido).performClick();
         waitFor(() -> activity.findViewById(R.id.rvMotivoNoPedido) == null && rows().size() == 10);
-        JsonObject visita = backend.data.getAsJsonArray("visitas").get(0).getAsJsonObject();
+        JsonObject visita = backend.list("visitas").get(0).getAsJsonObject();
         assertEquals(customer.substring(0, 5), visita.get("codCliente").getAsString());
         assertEquals("03", visita.get("codMotivo").getAsString());
         assertEquals("02", visita.get("codTipoVisita").getAsString());
