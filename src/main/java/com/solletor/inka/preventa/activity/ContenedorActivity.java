@@ -173,12 +173,4 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
             errorConexion.show();
         }
     }
-
-    // TEMP placeholder: issue 8 writes the customer wizard.
-    public void loadCreateCustomerStepOneFragment(com.solletor.inka.preventa.model.CustomerRequest customerRequest) {
-    }
-
-    // TEMP placeholder: issue 6 writes the order screens.
-    public void loadDatosPedidoFragment(com.solletor.inka.preventa.model.CustomerLocal customerLocal) {
-    }
 }
