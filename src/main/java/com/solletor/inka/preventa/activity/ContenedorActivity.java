@@ -161,13 +161,21 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
         loadFragment(fragment);
     }
 
-    /** BonifDetailFragment reads its request as JSON from the "bonifDetailRequest" argument. */
+    /**
+     * BonifDetailFragment reads its request as JSON from the "bonifDetailRequest" argument. It is
+     * added over the bonus list, which keeps its view: a list of one bonus opens that detail by
+     * itself, so a list built anew on going back would open it again.
+     */
     public void loadBonifDetailFragment(BonifDetailRequest bonifDetailRequest) {
         BonifDetailFragment fragment = BonifDetailFragment.newInstance("", "");
         Bundle args = new Bundle();
         args.putString("bonifDetailRequest", new Gson().toJson(bonifDetailRequest));
         fragment.setArguments(args);
-        loadFragment(fragment);
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.contenedorFragment, fragment)
+                .addToBackStack(null)
+                .commit();
+        binding.nestedScrollView.scrollTo(0, 0);
     }
 
     public NestedScrollView getNested_content() {
@@ -189,9 +197,5 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
         if (!errorConexion.isShowing() && !isFinishing()) {
             errorConexion.show();
         }
-    }
-
-    // TEMP placeholder: issue 8 writes the customer wizard.
-    public void loadCreateCustomerStepOneFragment(com.solletor.inka.preventa.model.CustomerRequest customerRequest) {
     }
 }
