@@ -198,4 +198,8 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
             errorConexion.show();
         }
     }
+
+    // TEMP placeholder: issue 8 writes the customer wizard; the customers list's sheet calls it.
+    public void loadCreateCustomerStepOneFragment(com.solletor.inka.preventa.model.CustomerRequest customerRequest) {
+    }
 }
