@@ -86,6 +86,7 @@ public class Backend {
         }
         Seed.dates(data);
         UsuarioEndpoints.register(this);
+        CobranzaEndpoints.register(this);
         AvanceEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);

@@ -9,6 +9,9 @@ import com.solletor.inka.preventa.model.CodigoRequest;
 import com.solletor.inka.preventa.model.CompaniesResponse;
 import com.solletor.inka.preventa.model.CondicionListResponse;
 import com.solletor.inka.preventa.model.CountResponse;
+import com.solletor.inka.preventa.model.DepositoListResponse;
+import com.solletor.inka.preventa.model.DepositoRequest;
+import com.solletor.inka.preventa.model.EntidadFinancieraListResponse;
 import com.solletor.inka.preventa.model.InfoVentaDiariaResponse;
 import com.solletor.inka.preventa.model.ListBonifHeaderResponse;
 import com.solletor.inka.preventa.model.ListProveedorResponse;
@@ -57,6 +60,15 @@ public interface UserService {
 
     @GET("getCobranzaByUsuario")
     Call<CobranzaListResponse> getCobranzaByUsuario(@QueryMap Map<String, String> params);
+
+    @GET("getDepositosByUsuario")
+    Call<DepositoListResponse> getDepositosByUsuario(@QueryMap Map<String, String> params);
+
+    @GET("getEntidadesFinancieras")
+    Call<EntidadFinancieraListResponse> getEntidadesFinancieras();
+
+    @POST("mantDeposito")
+    Call<StatusResponse> mantDeposito(@Body DepositoRequest depositoRequest);
 
     @GET("getDatosUsuario")
     Call<UserResponse> getDatosUsuario(@QueryMap Map<String, String> params);
