@@ -88,6 +88,8 @@ public class Backend {
         UsuarioEndpoints.register(this);
         CobranzaEndpoints.register(this);
         AvanceEndpoints.register(this);
+        ClientesDiaEndpoints.register(this);
+        CatalogoEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
