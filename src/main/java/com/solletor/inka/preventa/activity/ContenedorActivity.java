@@ -20,9 +20,12 @@ import com.solletor.inka.preventa.fragment.AvanceFragment;
 import com.solletor.inka.preventa.fragment.AvanceProveedorFragment;
 import com.solletor.inka.preventa.fragment.BonifDetailFragment;
 import com.solletor.inka.preventa.fragment.BonifListFragment;
+import com.solletor.inka.preventa.fragment.CobranzaListFragment;
 import com.solletor.inka.preventa.fragment.ComisionesFragment;
 import com.solletor.inka.preventa.fragment.CustomerInfoFragment;
 import com.solletor.inka.preventa.fragment.CustomerLocalListFragment;
+import com.solletor.inka.preventa.fragment.CustomerMorosoListFragment;
+import com.solletor.inka.preventa.fragment.DepositoListFragment;
 import com.solletor.inka.preventa.fragment.HomeFragmentV2;
 import com.solletor.inka.preventa.fragment.PerfilFragment;
 import com.solletor.inka.preventa.fragment.PlanificadorFragment;
@@ -79,6 +82,13 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
             articulos.setCallEnabledMenuItem(this);
             fragment = articulos;
             title = "Artículos";
+        } else if (itemId == R.id.goCobranzas) {
+            // CobranzaListFragment wires the options of the expandable button; the container shows it.
+            CobranzaListFragment cobranzas = CobranzaListFragment.newInstance();
+            cobranzas.setCallEnabledMenuItem(this);
+            fragment = cobranzas;
+            title = "Cobranzas";
+            binding.floatingExpand.getRoot().setVisibility(View.VISIBLE);
         } else {
             return false;
         }
@@ -142,6 +152,21 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
         Bundle args = new Bundle();
         args.putString("bonifDetailRequest", new Gson().toJson(bonifDetailRequest));
         fragment.setArguments(args);
+        loadFragment(fragment);
+    }
+
+    /** After a collection is recorded (every fragment removed), the collections tab opens afresh. */
+    public void loadCobranzaList() {
+        loadTab(R.id.goCobranzas);
+    }
+
+    public void loadCustomerMorosoListFragment() {
+        loadFragment(CustomerMorosoListFragment.newInstance());
+    }
+
+    public void loadDepositoListFragment(DepositoListFragment.CallbackBackCobranza callbackBackCobranza) {
+        DepositoListFragment fragment = DepositoListFragment.newInstance();
+        fragment.setCallbackBackCobranza(callbackBackCobranza);
         loadFragment(fragment);
     }
 
