@@ -8,6 +8,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.util.Locale;
@@ -45,7 +46,7 @@ class CobranzaEndpoints {
             for (JsonElement e : b.list("clientesLocales")) {
                 JsonObject customer = e.getAsJsonObject().getAsJsonObject("customer");
                 String code = str(customer, "code");
-                if (u.getAsJsonArray("rutas").contains(e.getAsJsonObject().getAsJsonObject("dispatchAddress").getAsJsonObject("route").get("code"))
+                if (u.getAsJsonArray("rutas").contains(new JsonPrimitive(UsuarioEndpoints.rutaDe(e.getAsJsonObject())))
                         && !codes.contains(customer.get("code")) && deuda(b, code).size() > 0
                         && (str(customer, "description").toUpperCase().contains(filtro) || code.toUpperCase().contains(filtro))) {
                     codes.add(code);

@@ -47,7 +47,7 @@ public class DialogAddDepositoFragment extends BaseDialogFragment {
     private AppCompatSpinner spinnerEntidad;
     private EditText etNroOperacion;
     private EditText etMontoDeposito;
-    private final List<Cobranza> pendientes = new ArrayList<>();
+    private List<Cobranza> pendientes;
 
     public DialogAddDepositoFragment() {
     }
@@ -71,6 +71,7 @@ public class DialogAddDepositoFragment extends BaseDialogFragment {
         etMontoDeposito = root_view.findViewById(R.id.etMontoDeposito);
         TextView tvCobranzas = root_view.findViewById(R.id.tvCobranzas);
 
+        pendientes = new ArrayList<>();
         StringBuilder detalle = new StringBuilder();
         for (Cobranza cobranza : depositoRequestStatic.getCobranzas()) {
             if (!Constants.STATUS_COBRANZA_ENUM.DEPOSITADO.getCodigo().equals(cobranza.getStatusCobranza())) {
