@@ -87,6 +87,7 @@ public class Backend {
         Seed.dates(data);
         UsuarioEndpoints.register(this);
         PedidoEndpoints.register(this);
+        CobranzaEndpoints.register(this);
         AvanceEndpoints.register(this);
         ClientesDiaEndpoints.register(this);
         CatalogoEndpoints.register(this);

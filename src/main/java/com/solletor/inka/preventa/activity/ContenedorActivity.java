@@ -21,10 +21,13 @@ import com.solletor.inka.preventa.fragment.AvanceProveedorFragment;
 import com.solletor.inka.preventa.fragment.BonifDetailFragment;
 import com.solletor.inka.preventa.fragment.BonifListFragment;
 import com.solletor.inka.preventa.fragment.CarritoFragment;
+import com.solletor.inka.preventa.fragment.CobranzaListFragment;
 import com.solletor.inka.preventa.fragment.ComisionesFragment;
 import com.solletor.inka.preventa.fragment.CustomerInfoFragment;
 import com.solletor.inka.preventa.fragment.CustomerLocalListFragment;
+import com.solletor.inka.preventa.fragment.CustomerMorosoListFragment;
 import com.solletor.inka.preventa.fragment.DatosPedidoFragment;
+import com.solletor.inka.preventa.fragment.DepositoListFragment;
 import com.solletor.inka.preventa.fragment.DetallePedidoFragment;
 import com.solletor.inka.preventa.fragment.HomeFragmentV2;
 import com.solletor.inka.preventa.fragment.PedidoListFragment;
@@ -90,6 +93,13 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
             pedidos.setCallEnabledMenuItem(this);
             fragment = pedidos;
             title = "Pedidos";
+        } else if (itemId == R.id.goCobranzas) {
+            // CobranzaListFragment wires the options of the expandable button; the container shows it.
+            CobranzaListFragment cobranzas = CobranzaListFragment.newInstance();
+            cobranzas.setCallEnabledMenuItem(this);
+            fragment = cobranzas;
+            title = "Cobranzas";
+            binding.floatingExpand.getRoot().setVisibility(View.VISIBLE);
         } else {
             return false;
         }
@@ -176,6 +186,21 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
                 .addToBackStack(null)
                 .commit();
         binding.nestedScrollView.scrollTo(0, 0);
+    }
+
+    /** After a collection is recorded (every fragment removed), the collections tab opens afresh. */
+    public void loadCobranzaList() {
+        loadTab(R.id.goCobranzas);
+    }
+
+    public void loadCustomerMorosoListFragment() {
+        loadFragment(CustomerMorosoListFragment.newInstance());
+    }
+
+    public void loadDepositoListFragment(DepositoListFragment.CallbackBackCobranza callbackBackCobranza) {
+        DepositoListFragment fragment = DepositoListFragment.newInstance();
+        fragment.setCallbackBackCobranza(callbackBackCobranza);
+        loadFragment(fragment);
     }
 
     public NestedScrollView getNested_content() {
