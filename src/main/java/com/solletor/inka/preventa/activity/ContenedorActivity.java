@@ -57,6 +57,12 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
 
         binding.customToolbar.imageView.setOnClickListener(v -> loadFragment(PerfilFragment.newInstance("", "")));
         binding.navigation.setOnNavigationItemSelectedListener(item -> loadTab(item.getItemId()));
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0
+                    && binding.navigation.getSelectedItemId() == R.id.goCobranzas) {
+                binding.floatingExpand.getRoot().setVisibility(View.VISIBLE);
+            }
+        });
         if (savedInstanceState == null) {
             loadTab(R.id.goHome);
         }
@@ -69,6 +75,7 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
     private boolean loadTab(int itemId) {
         Fragment fragment;
         String title;
+        getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         binding.floating.getRoot().setVisibility(View.GONE);
         binding.floatingExpand.getRoot().setVisibility(View.GONE);
         if (itemId == R.id.goHome) {
@@ -105,7 +112,6 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
         }
         binding.customToolbar.tvTitle.setText(title);
         binding.navigation.getMenu().setGroupEnabled(0, false);
-        getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getSupportFragmentManager().beginTransaction().replace(R.id.contenedorFragment, fragment).commit();
         binding.nestedScrollView.scrollTo(0, 0);
         return true;
@@ -116,7 +122,14 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
         binding.navigation.getMenu().setGroupEnabled(0, true);
     }
 
+    /**
+     * Opens a screen over the current one, on the back stack. The tabs' floating buttons are hidden
+     * meanwhile: the customers and articles tabs show theirs again when they come back, and the
+     * collections tab's comes back with it.
+     */
     private void loadFragment(Fragment fragment) {
+        binding.floating.getRoot().setVisibility(View.GONE);
+        binding.floatingExpand.getRoot().setVisibility(View.GONE);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.contenedorFragment, fragment)
                 .addToBackStack(null)
