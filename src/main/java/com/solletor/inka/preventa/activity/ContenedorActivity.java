@@ -20,19 +20,28 @@ import com.solletor.inka.preventa.fragment.AvanceFragment;
 import com.solletor.inka.preventa.fragment.AvanceProveedorFragment;
 import com.solletor.inka.preventa.fragment.BonifDetailFragment;
 import com.solletor.inka.preventa.fragment.BonifListFragment;
+import com.solletor.inka.preventa.fragment.CarritoFragment;
+import com.solletor.inka.preventa.fragment.CobranzaListFragment;
 import com.solletor.inka.preventa.fragment.ComisionesFragment;
 import com.solletor.inka.preventa.fragment.CreateCustomerStepOneFragment;
 import com.solletor.inka.preventa.fragment.CreateCustomerStepThreeFragment;
 import com.solletor.inka.preventa.fragment.CreateCustomerStepTwoFragment;
 import com.solletor.inka.preventa.fragment.CustomerInfoFragment;
 import com.solletor.inka.preventa.fragment.CustomerLocalListFragment;
+import com.solletor.inka.preventa.fragment.CustomerMorosoListFragment;
+import com.solletor.inka.preventa.fragment.DatosPedidoFragment;
+import com.solletor.inka.preventa.fragment.DepositoListFragment;
+import com.solletor.inka.preventa.fragment.DetallePedidoFragment;
 import com.solletor.inka.preventa.fragment.HomeFragmentV2;
+import com.solletor.inka.preventa.fragment.PedidoListFragment;
 import com.solletor.inka.preventa.fragment.PerfilFragment;
 import com.solletor.inka.preventa.fragment.PlanificadorFragment;
 import com.solletor.inka.preventa.model.BonifDetailRequest;
 import com.solletor.inka.preventa.model.BonifHeaderRequest;
+import com.solletor.inka.preventa.model.CarritoRequest;
 import com.solletor.inka.preventa.model.CustomerLocal;
 import com.solletor.inka.preventa.model.CustomerRequest;
+import com.solletor.inka.preventa.model.Pedido;
 import com.solletor.inka.preventa.util.UtilInterfaces;
 
 /**
@@ -52,6 +61,12 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
 
         binding.customToolbar.imageView.setOnClickListener(v -> loadFragment(PerfilFragment.newInstance("", "")));
         binding.navigation.setOnNavigationItemSelectedListener(item -> loadTab(item.getItemId()));
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0
+                    && binding.navigation.getSelectedItemId() == R.id.goCobranzas) {
+                binding.floatingExpand.getRoot().setVisibility(View.VISIBLE);
+            }
+        });
         if (savedInstanceState == null) {
             loadTab(R.id.goHome);
         }
@@ -64,6 +79,7 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
     private boolean loadTab(int itemId) {
         Fragment fragment;
         String title;
+        getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         binding.floating.getRoot().setVisibility(View.GONE);
         binding.floatingExpand.getRoot().setVisibility(View.GONE);
         if (itemId == R.id.goHome) {
@@ -83,12 +99,23 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
             articulos.setCallEnabledMenuItem(this);
             fragment = articulos;
             title = "Artículos";
+        } else if (itemId == R.id.goPedidos) {
+            PedidoListFragment pedidos = PedidoListFragment.newInstance();
+            pedidos.setCallEnabledMenuItem(this);
+            fragment = pedidos;
+            title = "Pedidos";
+        } else if (itemId == R.id.goCobranzas) {
+            // CobranzaListFragment wires the options of the expandable button; the container shows it.
+            CobranzaListFragment cobranzas = CobranzaListFragment.newInstance();
+            cobranzas.setCallEnabledMenuItem(this);
+            fragment = cobranzas;
+            title = "Cobranzas";
+            binding.floatingExpand.getRoot().setVisibility(View.VISIBLE);
         } else {
             return false;
         }
         binding.customToolbar.tvTitle.setText(title);
         binding.navigation.getMenu().setGroupEnabled(0, false);
-        getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getSupportFragmentManager().beginTransaction().replace(R.id.contenedorFragment, fragment).commit();
         binding.nestedScrollView.scrollTo(0, 0);
         return true;
@@ -99,7 +126,14 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
         binding.navigation.getMenu().setGroupEnabled(0, true);
     }
 
+    /**
+     * Opens a screen over the current one, on the back stack. The tabs' floating buttons are hidden
+     * meanwhile: the customers and articles tabs show theirs again when they come back, and the
+     * collections tab's comes back with it.
+     */
     private void loadFragment(Fragment fragment) {
+        binding.floating.getRoot().setVisibility(View.GONE);
+        binding.floatingExpand.getRoot().setVisibility(View.GONE);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.contenedorFragment, fragment)
                 .addToBackStack(null)
@@ -117,6 +151,20 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
 
     public void loadAvanceProveedorFragment() {
         loadFragment(new AvanceProveedorFragment());
+    }
+
+    public void loadDatosPedidoFragment(CustomerLocal customerLocal) {
+        loadFragment(DatosPedidoFragment.newInstance(customerLocal));
+    }
+
+    public void loadCarritoFragment(CarritoRequest carritoRequest) {
+        loadFragment(CarritoFragment.newInstance(carritoRequest));
+    }
+
+    public void loadDetallePedidoFragment(Pedido pedido, DetallePedidoFragment.CallbackBackPedidosList callbackBackPedidosList) {
+        DetallePedidoFragment detallePedidoFragment = DetallePedidoFragment.newInstance(pedido);
+        detallePedidoFragment.setCallbackBackPedidosList(callbackBackPedidosList);
+        loadFragment(detallePedidoFragment);
     }
 
     public void loadCustomerLocalListFragment() {
@@ -140,12 +188,35 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
         loadFragment(fragment);
     }
 
-    /** BonifDetailFragment reads its request as JSON from the "bonifDetailRequest" argument. */
+    /**
+     * BonifDetailFragment reads its request as JSON from the "bonifDetailRequest" argument. It is
+     * added over the bonus list, which keeps its view: a list of one bonus opens that detail by
+     * itself, so a list built anew on going back would open it again.
+     */
     public void loadBonifDetailFragment(BonifDetailRequest bonifDetailRequest) {
         BonifDetailFragment fragment = BonifDetailFragment.newInstance("", "");
         Bundle args = new Bundle();
         args.putString("bonifDetailRequest", new Gson().toJson(bonifDetailRequest));
         fragment.setArguments(args);
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.contenedorFragment, fragment)
+                .addToBackStack(null)
+                .commit();
+        binding.nestedScrollView.scrollTo(0, 0);
+    }
+
+    /** After a collection is recorded (every fragment removed), the collections tab opens afresh. */
+    public void loadCobranzaList() {
+        loadTab(R.id.goCobranzas);
+    }
+
+    public void loadCustomerMorosoListFragment() {
+        loadFragment(CustomerMorosoListFragment.newInstance());
+    }
+
+    public void loadDepositoListFragment(DepositoListFragment.CallbackBackCobranza callbackBackCobranza) {
+        DepositoListFragment fragment = DepositoListFragment.newInstance();
+        fragment.setCallbackBackCobranza(callbackBackCobranza);
         loadFragment(fragment);
     }
 
@@ -192,9 +263,5 @@ public class ContenedorActivity extends BaseActivity implements UtilInterfaces.C
         if (!errorConexion.isShowing() && !isFinishing()) {
             errorConexion.show();
         }
-    }
-
-    // TEMP placeholder: issue 6 writes the order screens.
-    public void loadDatosPedidoFragment(com.solletor.inka.preventa.model.CustomerLocal customerLocal) {
     }
 }

@@ -11,6 +11,9 @@ import com.solletor.inka.preventa.model.CodigoRequest;
 import com.solletor.inka.preventa.model.CompaniesResponse;
 import com.solletor.inka.preventa.model.CondicionListResponse;
 import com.solletor.inka.preventa.model.CountResponse;
+import com.solletor.inka.preventa.model.DepositoListResponse;
+import com.solletor.inka.preventa.model.DepositoRequest;
+import com.solletor.inka.preventa.model.EntidadFinancieraListResponse;
 import com.solletor.inka.preventa.model.InfoVentaDiariaResponse;
 import com.solletor.inka.preventa.model.ListBonifHeaderResponse;
 import com.solletor.inka.preventa.model.ListProveedorResponse;
@@ -20,6 +23,7 @@ import com.solletor.inka.preventa.model.PeriodoListResponse;
 import com.solletor.inka.preventa.model.PostAppListaResponse;
 import com.solletor.inka.preventa.model.PostEventRequest;
 import com.solletor.inka.preventa.model.ProductExtendedListResponse;
+import com.solletor.inka.preventa.model.ProductListResponse;
 import com.solletor.inka.preventa.model.RouteListResponse;
 import com.solletor.inka.preventa.model.SedeRequest;
 import com.solletor.inka.preventa.model.SedesResponse;
@@ -62,6 +66,15 @@ public interface UserService {
     @GET("getCobranzaByUsuario")
     Call<CobranzaListResponse> getCobranzaByUsuario(@QueryMap Map<String, String> params);
 
+    @GET("getDepositosByUsuario")
+    Call<DepositoListResponse> getDepositosByUsuario(@QueryMap Map<String, String> params);
+
+    @GET("getEntidadesFinancieras")
+    Call<EntidadFinancieraListResponse> getEntidadesFinancieras();
+
+    @POST("mantDeposito")
+    Call<StatusResponse> mantDeposito(@Body DepositoRequest depositoRequest);
+
     @GET("getDatosUsuario")
     Call<UserResponse> getDatosUsuario(@QueryMap Map<String, String> params);
 
@@ -85,6 +98,9 @@ public interface UserService {
 
     @POST("postListArticulos")
     Call<ProductExtendedListResponse> postListArticulos(@Body ArticuloRequest articuloRequest);
+
+    @POST("postListProductos")
+    Call<ProductListResponse> postListProductos(@Body ArticuloRequest articuloRequest);
 
     @POST("postListBonifDetail")
     Call<BonificacionResponse> postListBonifDetail(@Body BonifDetailRequest bonifDetailRequest);
