@@ -39,9 +39,7 @@ public class CustomerInfoFragment extends BaseFragment {
 
     static CustomerLocal customerLocalStatic;
     SessionUsuario sessionUsuario;
-    private TextView tvDescCliente, tvDni, tvRuc, tvEmail, tvCelular, tvDirFacturacion, tvLocales;
-    private ImageView ivStatusCustomer;
-    private RecyclerView rvDirecciones;
+    private View view;
 
     public static CustomerInfoFragment newInstance(CustomerLocal customerLocal) {
         CustomerInfoFragment fragment = new CustomerInfoFragment();
@@ -52,21 +50,13 @@ public class CustomerInfoFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         sessionUsuario = new SessionUsuario(getActivity());
-        View view = inflater.inflate(R.layout.fragment_customer_info, container, false);
+        view = inflater.inflate(R.layout.fragment_customer_info, container, false);
         ((TextView) view.findViewById(R.id.titleToolbarDialog)).setText("Información del cliente");
         view.findViewById(R.id.ivClose).setOnClickListener(v -> getActivity().onBackPressed());
-        tvDescCliente = view.findViewById(R.id.tvDescCliente);
-        tvDni = view.findViewById(R.id.tvDni);
-        tvRuc = view.findViewById(R.id.tvRuc);
-        tvEmail = view.findViewById(R.id.tvEmail);
-        tvCelular = view.findViewById(R.id.tvCelular);
-        tvDirFacturacion = view.findViewById(R.id.tvDirFacturacion);
-        tvLocales = view.findViewById(R.id.tvLocales);
-        ivStatusCustomer = view.findViewById(R.id.ivStatusCustomer);
-        rvDirecciones = view.findViewById(R.id.rvDirecciones);
+        RecyclerView rvDirecciones = view.findViewById(R.id.rvDirecciones);
         rvDirecciones.setLayoutManager(new LinearLayoutManager(getContextFragment()));
         rvDirecciones.addItemDecoration(new LineItemDecoration(getContextFragment(), LinearLayout.VERTICAL));
-        tvDescCliente.setText(customerLocalStatic.getCustomer().getDescription());
+        ((TextView) view.findViewById(R.id.tvDescCliente)).setText(customerLocalStatic.getCustomer().getDescription());
         // Today's visit of the locale chosen in the list: "01" order taken, "02" no order, "" none.
         ImageView ivStatusPedido = view.findViewById(R.id.ivStatusPedido);
         String visita = customerLocalStatic.getDispatchAddress().getCodTipoVisita();
@@ -92,17 +82,7 @@ public class CustomerInfoFragment extends BaseFragment {
                 }
                 StatusResponse statusResponse = response.body().getStatus();
                 if (statusResponse.getStatusCode().equals(1)) {
-                    Customer customer = response.body().getCustomer();
-                    tvDescCliente.setText(String.format("%s - %s", customer.getCode(), customer.getDescription()));
-                    tvDni.setText(customer.getDni());
-                    tvRuc.setText(customer.getRuc());
-                    tvEmail.setText(customer.getEmail());
-                    tvCelular.setText(customer.getCellPhone());
-                    tvDirFacturacion.setText(customer.getAddress());
-                    ivStatusCustomer.setImageResource("I".equals(customer.getStatus())
-                            ? android.R.drawable.presence_busy : android.R.drawable.presence_online);
-                    tvLocales.setText(String.valueOf(response.body().getAddresses().size()));
-                    rvDirecciones.setAdapter(new DireccionListAdapter(response.body().getAddresses()));
+                    showCustomerInfo(view, response.body());
                 } else if (statusResponse.getStatusCode().equals(0)) {
                     ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                 } else if (statusResponse.getStatusCode().equals(-1)) {
@@ -116,5 +96,23 @@ public class CustomerInfoFragment extends BaseFragment {
                 ((ContenedorActivity) getContextFragment()).showErrorConexion();
             }
         });
+    }
+
+    /**
+     * Fills the customer-info views of a layout (this screen's or the add-address dialog's) with the
+     * customer, its state and its dispatch addresses.
+     */
+    static void showCustomerInfo(View root, CustomerInfoResponse info) {
+        Customer customer = info.getCustomer();
+        ((TextView) root.findViewById(R.id.tvDescCliente)).setText(String.format("%s - %s", customer.getCode(), customer.getDescription()));
+        ((TextView) root.findViewById(R.id.tvDni)).setText(customer.getDni());
+        ((TextView) root.findViewById(R.id.tvRuc)).setText(customer.getRuc());
+        ((TextView) root.findViewById(R.id.tvEmail)).setText(customer.getEmail());
+        ((TextView) root.findViewById(R.id.tvCelular)).setText(customer.getCellPhone());
+        ((TextView) root.findViewById(R.id.tvDirFacturacion)).setText(customer.getAddress());
+        ((ImageView) root.findViewById(R.id.ivStatusCustomer)).setImageResource("I".equals(customer.getStatus())
+                ? android.R.drawable.presence_busy : android.R.drawable.presence_online);
+        ((TextView) root.findViewById(R.id.tvLocales)).setText(String.valueOf(info.getAddresses().size()));
+        ((RecyclerView) root.findViewById(R.id.rvDirecciones)).setAdapter(new DireccionListAdapter(info.getAddresses()));
     }
 }

@@ -12,10 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.solletor.inka.databinding.DialogAddAddressBinding;
 import com.solletor.inka.preventa.activity.ContenedorActivity;
-import com.solletor.inka.preventa.adapter.DireccionListAdapter;
 import com.solletor.inka.preventa.api.ApiRetrofitShort;
 import com.solletor.inka.preventa.fragment.base.BaseDialogFragment;
-import com.solletor.inka.preventa.model.Customer;
 import com.solletor.inka.preventa.model.CustomerInfoResponse;
 import com.solletor.inka.preventa.model.StatusResponse;
 import com.solletor.inka.preventa.util.SessionUsuario;
@@ -78,17 +76,7 @@ public class DialogAddAddressFragment extends BaseDialogFragment {
                 }
                 StatusResponse statusResponse = response.body().getStatus();
                 if (statusResponse.getStatusCode().equals(1)) {
-                    Customer customer = response.body().getCustomer();
-                    binding.tvDescCliente.setText(String.format("%s - %s", customer.getCode(), customer.getDescription()));
-                    binding.tvDni.setText(customer.getDni());
-                    binding.tvRuc.setText(customer.getRuc());
-                    binding.tvEmail.setText(customer.getEmail());
-                    binding.tvCelular.setText(customer.getCellPhone());
-                    binding.tvDirFacturacion.setText(customer.getAddress());
-                    binding.ivStatusCustomer.setImageResource("I".equals(customer.getStatus())
-                            ? android.R.drawable.presence_busy : android.R.drawable.presence_online);
-                    binding.tvLocales.setText(String.valueOf(response.body().getAddresses().size()));
-                    binding.rvDirecciones.setAdapter(new DireccionListAdapter(response.body().getAddresses()));
+                    CustomerInfoFragment.showCustomerInfo(binding.getRoot(), response.body());
                 } else if (statusResponse.getStatusCode().equals(0)) {
                     ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                 } else if (statusResponse.getStatusCode().equals(-1)) {
