@@ -28,8 +28,12 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 
 public class Backend {
@@ -42,6 +46,10 @@ public class Backend {
     public final JsonObject data;
     private final HttpServer server;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
+    /** The endpoint of each request received, in order. */
+    public final List<String> calls = Collections.synchronizedList(new ArrayList<>());
+    private final AtomicInteger answered = new AtomicInteger();
+    private int receivedBefore = -1;
 
     interface Endpoint {
         Object answer(Request request);
@@ -116,7 +124,9 @@ public class Backend {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        Endpoint endpoint = endpoints.get(path.substring(path.lastIndexOf('/') + 1));
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        calls.add(name);
+        Endpoint endpoint = endpoints.get(name);
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         int code = 200;
         Object answer;
@@ -138,7 +148,17 @@ public class Backend {
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        } finally {
+            answered.incrementAndGet();
         }
+    }
+
+    /** True when every request has been answered and none came in since the last ask. */
+    public synchronized boolean settled() {
+        int received = calls.size();
+        boolean settled = received == receivedBefore && answered.get() == received;
+        receivedBefore = received;
+        return settled;
     }
 
     // ---- answers -------------------------------------------------------------------------------

@@ -52,6 +52,8 @@ public abstract class BackendTestBase {
 
     @After
     public void stopBackend() {
+        // answers still on their way reach this test's screens, not the next test's
+        waitFor(backend::settled);
         backend.stop();
         System.clearProperty("backend.url");
     }

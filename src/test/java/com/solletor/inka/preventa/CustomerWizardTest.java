@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class CustomerWizardTest extends BackendTestBase {
@@ -132,6 +133,19 @@ public class CustomerWizardTest extends BackendTestBase {
         type(ONE, R.id.editDocument, dni);
     }
 
+    /** Waits until the screen's department and interior lists are in. */
+    void waitAddressLists(Class<? extends Fragment> screen) {
+        Spinner departamentos = view(screen).findViewById(R.id.selectDepartamento);
+        Spinner interiores = view(screen).findViewById(R.id.selectInterior);
+        waitFor(() -> position(departamentos, "LIMA") >= 0 && position(interiores, "INT") >= 0);
+    }
+
+    /** Step three: waits until company, branch, seller, division and channel have cascaded in. */
+    void waitDispatchLists() {
+        Spinner canal = view(THREE).findViewById(R.id.selectCanal);
+        waitFor(() -> canal.getSelectedItemPosition() == 1);
+    }
+
     /** Step three: the dispatch address typed in. */
     void fillAddress() {
         select(THREE, R.id.selectDepartamento, "LIMA");
@@ -144,8 +158,7 @@ public class CustomerWizardTest extends BackendTestBase {
 
     /** Step three: reference, the device's location and its route, business line, type and price list. */
     void fillDispatch() {
-        Spinner canal = view(THREE).findViewById(R.id.selectCanal);
-        waitFor(() -> canal.getSelectedItemPosition() == 1);
+        waitDispatchLists();
         type(THREE, R.id.editReference, "FRENTE AL PARQUE");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -183,11 +196,14 @@ public class CustomerWizardTest extends BackendTestBase {
         type(ONE, R.id.editBirthday, "21 / 05 / 1990");
         click(ONE, R.id.btnNext);
         waitShown(TWO);
+        waitAddressLists(TWO);
         // back to step one and on again: what was typed is still there
         click(TWO, R.id.ivClose);
         waitShown(ONE);
         EditText nameAgain = view(ONE).findViewById(R.id.editName);
-        waitFor(() -> nameAgain.getText().toString().equals("QUISPE MAMANI CARLOS ALBERTO"));
+        // the restored document is looked up again
+        waitFor(() -> Collections.frequency(backend.calls, "validateClient") == 2
+                && nameAgain.getText().toString().equals("QUISPE MAMANI CARLOS ALBERTO"));
         assertEquals("BODEGA CARLITOS", text(view(ONE), R.id.editNameBusiness));
         click(ONE, R.id.btnNext);
 
@@ -203,6 +219,8 @@ public class CustomerWizardTest extends BackendTestBase {
 
         waitShown(DialogCopyAddressFragment.class);
         assertTrue(text(view(DialogCopyAddressFragment.class), R.id.txtQuestionAddress).endsWith("AV LARCO NRO. 120 - LIMA - LIMA - MIRAFLORES"));
+        // step three's address lists are in before the answer
+        waitAddressLists(THREE);
         click(DialogCopyAddressFragment.class, R.id.btnYes);
         // the fiscal address is copied into the dispatch address
         waitFor(() -> text(view(THREE), R.id.editAddressGenerate).equals("AV LARCO NRO. 120 - LIMA - LIMA - MIRAFLORES"));
@@ -330,6 +348,7 @@ public class CustomerWizardTest extends BackendTestBase {
 
         waitShown(DialogCopyAddressFragment.class);
         click(DialogCopyAddressFragment.class, R.id.btnNo);
+        waitDispatchLists();
         select(THREE, R.id.selectDepartamento, "LIMA");
         select(THREE, R.id.selectInterior, "INT");
         click(THREE, R.id.btnNext);
