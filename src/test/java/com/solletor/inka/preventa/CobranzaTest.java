@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -61,6 +62,13 @@ public class CobranzaTest extends BackendTestBase {
             }
         }
         throw new AssertionError(documento);
+    }
+
+    /** Leaves the screen opened over the list with back: the tab's expandable button shows again. */
+    void backShowsTheButton() {
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.floating_expand).getVisibility());
     }
 
     @Test
@@ -132,6 +140,12 @@ public class CobranzaTest extends BackendTestBase {
         waitFor(() -> rows().get(0).contains("S/65.50"));
         assertEquals(65.5, stored("cobranzas", 0).get("montoCobranza").getAsDouble(), 0.001);
         assertEquals(114.5, saldo("F001-000231"), 0.001);
+
+        // The closed dialog leaves no back-stack entry behind.
+        activity.findViewById(R.id.fabGenerarCobranza).performClick();
+        waitFor(() -> activity.findViewById(R.id.rvCustomerMorosos) != null
+                && ((RecyclerView) activity.findViewById(R.id.rvCustomerMorosos)).getChildCount() > 0);
+        backShowsTheButton();
     }
 
     @Test
@@ -168,5 +182,6 @@ public class CobranzaTest extends BackendTestBase {
         RecyclerView depositos = activity.findViewById(R.id.rvDepositos);
         assertEquals(List.of("MINIMARKET LA ESQUINA", "F001-000231", "INTERBANK", "Nro. operación:", "123456",
                 "Monto depositado:", "S/40.00"), texts(depositos.getChildAt(0)));
+        backShowsTheButton();
     }
 }

@@ -95,6 +95,17 @@ public class DialogAddDepositoFragment extends BaseDialogFragment {
         return root_view;
     }
 
+    /**
+     * CobranzaListFragment adds this dialog with a transaction on the back stack: closing pops that
+     * entry, so the container sees the back stack empty again. Once it has left, nothing is done.
+     */
+    @Override
+    public void dismiss() {
+        if (isAdded()) {
+            getParentFragmentManager().popBackStack();
+        }
+    }
+
     private boolean validaDeposito() {
         boolean band = true;
         if (etNroOperacion.getText().toString().trim().isEmpty()) {

@@ -66,6 +66,17 @@ public class DialogEditCobranzaFragment extends BaseDialogFragment {
     }
 
     /**
+     * CobranzaListFragment adds this dialog with a transaction on the back stack: closing pops that
+     * entry, so the container sees the back stack empty again. Once it has left, nothing is done.
+     */
+    @Override
+    public void dismiss() {
+        if (isAdded()) {
+            getParentFragmentManager().popBackStack();
+        }
+    }
+
+    /**
      * The new amount may take at most the collection's saldo: the document's balance before this
      * collection.
      */
