@@ -33,6 +33,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 
@@ -49,6 +51,8 @@ public class Backend {
     /** The endpoint of each request received, in order. */
     public final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     private final AtomicInteger answered = new AtomicInteger();
+    /** Endpoints that answer with a server error (HTTP 500), as a failing backend does. */
+    public final Set<String> failing = ConcurrentHashMap.newKeySet();
     private int receivedBefore = -1;
 
     interface Endpoint {
@@ -130,7 +134,10 @@ public class Backend {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         int code = 200;
         Object answer;
-        if (endpoint == null) {
+        if (failing.contains(name)) {
+            code = 500;
+            answer = error(-1, "Error interno");
+        } else if (endpoint == null) {
             code = 404;
             answer = error(-1, "Servicio no encontrado: " + path);
         } else {
@@ -151,6 +158,11 @@ public class Backend {
         } finally {
             answered.incrementAndGet();
         }
+    }
+
+    /** True when every request received has been answered. */
+    public boolean answeredAll() {
+        return answered.get() == calls.size();
     }
 
     /** True when every request has been answered and none came in since the last ask. */

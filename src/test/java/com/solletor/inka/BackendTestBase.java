@@ -87,6 +87,29 @@ public abstract class BackendTestBase {
         }
     }
 
+    /**
+     * Waits, with the main looper standing still, until the stand-in has answered the endpoint and every other
+     * request: the answers reach the screens only when the looper runs again (e.g. after a screen was left).
+     */
+    protected void answeredWhileStill(String endpoint) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!backend.calls.contains(endpoint) || !backend.answeredAll()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        try {
+            Thread.sleep(300); // the HTTP client hands the answer to the main looper
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The fragment shown in the container. */
     protected Fragment shown(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.contenedorFragment);
