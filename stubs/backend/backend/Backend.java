@@ -44,7 +44,10 @@ public class Backend {
     static final DateTimeFormatter FECHA = DateTimeFormatter.ofPattern("dd-MM-yyyy");
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
-    /** The in-memory data: the seed of data.json plus everything the app has sent. */
+    /**
+     * The in-memory data: the seed of data.json plus everything the app has sent. Each answer is made holding its
+     * lock, so a test that holds it holds the answers back.
+     */
     public final JsonObject data;
     private final HttpServer server;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
@@ -53,6 +56,8 @@ public class Backend {
     private final AtomicInteger answered = new AtomicInteger();
     /** Endpoints that answer with a server error (HTTP 500), as a failing backend does. */
     public final Set<String> failing = ConcurrentHashMap.newKeySet();
+    /** Endpoints that answer 200 with a page that isn't JSON, as a broken proxy does: the app's request fails. */
+    public final Set<String> garbled = ConcurrentHashMap.newKeySet();
     private int receivedBefore = -1;
 
     interface Endpoint {
@@ -150,7 +155,7 @@ public class Backend {
                 answer = error(-1, "Solicitud no válida: " + e.getMessage());
             }
         }
-        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = (garbled.contains(name) ? "<html>Error</html>" : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.solletor.inka.preventa.activity.ContenedorActivity;
 import com.solletor.inka.preventa.activity.LoginRegistroActivity;
@@ -23,8 +25,11 @@ import com.solletor.inka.preventa.util.TransformacionPunto;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.time.LocalDate;
 
 /**
@@ -47,6 +52,13 @@ public class StartTest extends BackendTestBase {
         assertEquals(LoginRegistroActivity.class.getName(), splashTarget());
         session().setUsuario("vendedor1");
         assertEquals(ViewsSliderActivity.class.getName(), splashTarget());
+
+        // Leaving the splash with back before its three seconds opens nothing afterwards.
+        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(shadowOf(left.get()).peekNextStartedActivity());
     }
 
     private LoginRegistroActivity signIn(String usuario, String password) {
@@ -100,6 +112,22 @@ public class StartTest extends BackendTestBase {
     @Test
     public void sliderShowsThePostsAndNeverShowsThemAgainOnceMarked() {
         session().setUsuario("vendedor1");
+        // A server error on the posts falls back to the home screen.
+        backend.failing.add("getPosts");
+        ViewsSliderActivity failed = Robolectric.buildActivity(ViewsSliderActivity.class).setup().get();
+        assertEquals(ContenedorActivity.class.getName(), started(failed).getComponent().getClassName());
+        backend.failing.clear();
+        // One on the watch event still opens the home screen, and the posts stay unread.
+        backend.failing.add("mantPostRecep");
+        ViewsSliderActivity later = Robolectric.buildActivity(ViewsSliderActivity.class).setup().get();
+        waitFor(() -> ((ViewPager2) later.findViewById(R.id.view_pager)).getAdapter() != null);
+        ((ViewPager2) later.findViewById(R.id.view_pager)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        later.findViewById(R.id.btn_skip).performClick();
+        assertEquals(ContenedorActivity.class.getName(), started(later).getComponent().getClassName());
+        waitFor(() -> backend.calls.contains("mantPostRecep") && backend.answeredAll());
+        backend.failing.clear();
+
         ViewsSliderActivity slider = Robolectric.buildActivity(ViewsSliderActivity.class).setup().get();
         ViewPager2 pager = slider.findViewById(R.id.view_pager);
         waitFor(() -> pager.getAdapter() != null);
@@ -131,6 +159,31 @@ public class StartTest extends BackendTestBase {
         int weekday = LocalDate.now().getDayOfWeek().getValue();
         assertEquals(weekday == 7 ? 2 : 1, rutas.getAdapter().getItemCount());
         assertTrue(texts(rutas).contains(weekday % 2 == 1 ? "RUTA 01 - CENTRO" : "RUTA 02 - NORTE"));
+
+        // The routes fail once the seller has gone to another tab: the connection error shows there.
+        activity.findViewById(R.id.goClientes).performClick();
+        waitFor(() -> activity.<BottomNavigationView>findViewById(R.id.navigation).getMenu().findItem(R.id.goHome).isEnabled());
+        backend.garbled.add("getRutasByUsuario");
+        activity.findViewById(R.id.goHome).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        answeredWhileStill("getInfoDiariaVentas");
+        synchronized (backend.data) { // holds the stand-in's answers back
+            waitFor(() -> backend.calls.stream().filter("getRutasByUsuario"::equals).count() == 2);
+            activity.findViewById(R.id.goClientes).performClick();
+            activity.getSupportFragmentManager().executePendingTransactions();
+        }
+        waitFor(backend::settled);
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.erroConexion) != null));
+
+        // The day's data fail once the seller has left the app.
+        backend.garbled.add("getInfoDiariaVentas");
+        ActivityController<ContenedorActivity> left;
+        synchronized (backend.data) {
+            left = Robolectric.buildActivity(ContenedorActivity.class).setup();
+            left.get().finish();
+            left.pause().stop().destroy();
+        }
+        waitFor(backend::settled);
     }
 
     @Test
@@ -148,5 +201,12 @@ public class StartTest extends BackendTestBase {
         activity.findViewById(R.id.btnPerfilVerClave).performClick();
         assertTrue(clave.getTransformationMethod() instanceof TransformacionPunto);
         assertEquals("••••••••", clave.getTransformationMethod().getTransformation(clave.getText(), clave).toString());
+
+        // A server error is told, and the progress indicator goes.
+        activity.onBackPressed();
+        backend.failing.add("getDatosUsuario");
+        activity.findViewById(R.id.imageView).performClick();
+        waitFor(() -> "SERVICIO DETENIDO!!".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -51,6 +51,7 @@ public class SplashActivity extends AppCompatActivity {
     TextView etWelcome;
     TextView tvVersion;
     SessionUsuario sessionUsuario;
+    Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +77,8 @@ public class SplashActivity extends AppCompatActivity {
         // Option 3 runs the logo slide-in and the delayed welcome fade together.
         setAnimation(SPLASH_SCREEN_OPTION_3);
 
-        new Handler().postDelayed(() -> {
+        handler = new Handler();
+        handler.postDelayed(() -> {
             sessionUsuario = new SessionUsuario(SplashActivity.this);
             // An empty stored user name is treated as not logged in.
             if (sessionUsuario.getUsuario().isEmpty()){
@@ -220,5 +222,12 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
             }
         });
+    }
+
+    /** A splash left before its time opens nothing afterwards. */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -85,6 +85,11 @@ public class ViewsSliderActivity extends BaseActivity {
         callPostList.enqueue(new Callback<PostAppListaResponse>() {
             @Override
             public void onResponse(Call<PostAppListaResponse> call, Response<PostAppListaResponse> response) {
+                if (response.body() == null) {
+                    showProgress(false);
+                    launchHomeScreen();
+                    return;
+                }
                 StatusResponse statusResponse = response.body().getStatus();
                 if(statusResponse.getStatusCode().equals(1)) {
                     listPost = response.body().getPostAppList();
@@ -258,6 +263,9 @@ public class ViewsSliderActivity extends BaseActivity {
             @Override
             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
                 StatusResponse statusResponse = response.body();
+                if (statusResponse == null) {
+                    return;
+                }
                 if(statusResponse.getStatusCode().equals(1)) {
                 }
                 else if(statusResponse.getStatusCode().equals(0)){

@@ -95,7 +95,8 @@ public class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.ViewHo
         holder.subTitleSlide.setText(item.getSubTitle());
         holder.contenidoShort.setText(item.getContenidoShort());
 
-        // Null or empty URIs skip loading entirely.
+        // A reused row shows no earlier post's image. Null or empty URIs load nothing.
+        holder.imagePost.setImageDrawable(null);
         if(item.getUriImagen()!=null && !item.getUriImagen().isEmpty()){
             System.out.println(item.getUriImagen());
             Glide.with(context)
@@ -104,6 +105,10 @@ public class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.ViewHo
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                            // An image that arrives after the row was reused for another post is dropped.
+                            if (holder.getAdapterPosition() != position) {
+                                return;
+                            }
                             int width = resource.getWidth();
                             int height = resource.getHeight();
                             holder.imagePost.setImageBitmap(resource);

@@ -211,7 +211,7 @@ public class HomeFragmentV2 extends BaseFragment {
             public void onFailure(Call<RouteListResponse> call, Throwable t) {
                 ToastSilicon.toastDangerOne(getContextFragment(), t.getMessage(), Toast.LENGTH_SHORT);
                 ((ContenedorActivity) getContextFragment()).showProgress(false);
-                ((ContenedorActivity) getContext()).showErrorConexion();
+                ((ContenedorActivity) getContextFragment()).showErrorConexion();
                 if (callEnabledMenuItem != null) {
                     callEnabledMenuItem.enabledMenuItem();
                 }
@@ -255,10 +255,11 @@ public class HomeFragmentV2 extends BaseFragment {
                 } else {
                     ToastSilicon.toastDangerOne(getContextFragment(), "SERVICIO DETENIDO!!", Toast.LENGTH_SHORT);
                 }
-                ((ContenedorActivity) getContextFragment()).showProgress(false);
-                // On status 1, callRutas has already started, and the line above hides the
-                // indicator it turned on. This callback fires here and again when the routes call
-                // ends.
+                // On status 1, callRutas has already started and hides the indicator when it ends.
+                if (response.code() != 200 || !response.body().getStatus().getStatusCode().equals(1)) {
+                    ((ContenedorActivity) getContextFragment()).showProgress(false);
+                }
+                // This callback fires here and again when the routes call ends.
                 if (callEnabledMenuItem != null) {
                     callEnabledMenuItem.enabledMenuItem();
                 }
@@ -268,7 +269,7 @@ public class HomeFragmentV2 extends BaseFragment {
             public void onFailure(Call<InfoVentaDiariaResponse> call, Throwable t) {
                 ToastSilicon.toastDangerOne(getContextFragment(), t.getMessage(), Toast.LENGTH_SHORT);
                 ((ContenedorActivity) getContextFragment()).showProgress(false);
-                ((ContenedorActivity) getContext()).showErrorConexion();
+                ((ContenedorActivity) getContextFragment()).showErrorConexion();
                 if (callEnabledMenuItem != null) {
                     callEnabledMenuItem.enabledMenuItem();
                 }

@@ -113,6 +113,11 @@ public class PerfilFragment extends BaseFragment {
         callDatosUsuario.enqueue(new Callback<UserResponse>() {
             @Override
             public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
+                if (response.body() == null) {
+                    ToastSilicon.toastDangerOne(getContextFragment(), "SERVICIO DETENIDO!!", Toast.LENGTH_SHORT);
+                    ((ContenedorActivity)getContextFragment()).showProgress(false);
+                    return;
+                }
 
                 StatusResponse statusResponse = response.body().getStatus();
                 User user = response.body().getUser();
