@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -23,16 +24,21 @@ import com.solletor.inka.preventa.activity.ContenedorActivity;
 import com.solletor.inka.preventa.fragment.BonifDetailFragment;
 import com.solletor.inka.preventa.fragment.CustomerInfoFragment;
 import com.solletor.inka.preventa.fragment.PlanificadorFragment;
+import com.solletor.inka.preventa.fragment.dialog.DialogMotivoNoPedido;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -123,6 +129,30 @@ public class ClientesYArticulosTest extends BackendTestBase {
         ((Spinner) activity.findViewById(spinner)).setSelection(position);
     }
 
+    /** How many requests the stand-in received for the endpoint. */
+    int calls(String endpoint) {
+        return Collections.frequency(backend.calls, endpoint);
+    }
+
+    /** Leaves the screen on top with the back key before anything else runs. */
+    void leave() {
+        activity.getSupportFragmentManager().executePendingTransactions();
+        activity.onBackPressed();
+        activity.getSupportFragmentManager().executePendingTransactions();
+    }
+
+    /** Lets the answers still on their way land. */
+    void letAnswersLand() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** The container built anew from its saved state, as after the app was ended in the background. */
+    @SuppressWarnings("unchecked")
+    ContenedorActivity recreated() {
+        return ((ActivityController<ContenedorActivity>) ReflectionHelpers.getField(shadowOf(activity), "controller")).recreate().get();
+    }
+
     @Test
     public void customersOfTheDaySearchAndPaging() {
         openClientes();
@@ -143,8 +173,18 @@ public class ClientesYArticulosTest extends BackendTestBase {
         activity.findViewById(R.id.bt_clear).performClick();
         waitFor(() -> rows().size() == 10);
         NestedScrollView scroll = activity.getNested_content();
+        int asked = calls("getClientesByDia");
+        // reaching the bottom again while the next page loads asks for it once
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        scroll.scrollTo(0, 0);
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
         waitFor(() -> rows().equals(all.subList(0, Math.min(20, all.size()))));
+        waitFor(backend::settled);
+        assertEquals(asked + 1, calls("getClientesByDia"));
+
+        // the list the system restores loads again
+        activity = recreated();
+        waitFor(() -> rows().equals(all.subList(0, 10)));
     }
 
     @Test
@@ -152,7 +192,11 @@ public class ClientesYArticulosTest extends BackendTestBase {
         openClientes();
         search("esquina");
         waitFor(() -> rows().size() > 0 && rows().get(0).startsWith("C0002"));
-        sheet().findViewById(R.id.lyt_infoCustomer).performClick();
+        Dialog sheet = sheet();
+        // a second entry tapped right after does nothing once the first one closed the sheet
+        sheet.findViewById(R.id.lyt_infoCustomer).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        sheet.findViewById(R.id.lyt_comprascustomer).performClick();
         waitFor(() -> shown(activity) instanceof CustomerInfoFragment && text(activity.getWindow().getDecorView(), R.id.tvLocales).equals("2"));
         View info = shown(activity).getView();
         assertEquals("C0002 - MINIMARKET LA ESQUINA", text(info, R.id.tvDescCliente));
@@ -167,7 +211,24 @@ public class ClientesYArticulosTest extends BackendTestBase {
         openClientes();
         String customer = rows().get(0);
         assertEquals(View.GONE, list(R.id.recyclerView).getChildAt(0).findViewById(R.id.ivStatusPedido).getVisibility());
+        // left before its reasons arrive; then reasons the server can't give
+        synchronized (backend.data) { // the stand-in answers once the dialog has gone
+            sheet().findViewById(R.id.lyt_nopedido).performClick();
+            waitFor(() -> backend.calls.contains("getMotivosNoPedido"));
+            leave();
+            waitFor(() -> activity.findViewById(R.id.rvMotivoNoPedido) == null);
+        }
+        backend.failing.add("getMotivosNoPedido");
         sheet().findViewById(R.id.lyt_nopedido).performClick();
+        waitFor(() -> "SERVICIO DETENIDO!!".equals(ShadowToast.getTextOfLatestToast()));
+        activity.findViewById(R.id.fab).performClick();
+        backend.failing.clear();
+
+        sheet().findViewById(R.id.lyt_nopedido).performClick();
+        waitFor(() -> rows(R.id.rvMotivoNoPedido, R.id.descMotivo).size() == 4);
+        // restored after the app was ended, the dialog still knows its customer and its list
+        ReflectionHelpers.setStaticField(DialogMotivoNoPedido.class, "customerLocalStatic", null);
+        activity = recreated();
         waitFor(() -> rows(R.id.rvMotivoNoPedido, R.id.descMotivo).size() == 4);
         assertEquals("LOCAL CERRADO", rows(R.id.rvMotivoNoPedido, R.id.descMotivo).get(0));
 
@@ -176,6 +237,11 @@ public class ClientesYArticulosTest extends BackendTestBase {
         assertEquals(0, backend.list("visitas").size());
 
         list(R.id.rvMotivoNoPedido).getChildAt(2).findViewById(R.id.lyt_parent).performClick();
+        // a registration the server can't take leaves the dialog open
+        backend.failing.add("mantVisita");
+        activity.findViewById(R.id.btnRegistrarNoPedido).performClick();
+        waitFor(() -> "SERVICIO DETENIDO!!".equals(ShadowToast.getTextOfLatestToast()));
+        backend.failing.clear();
         activity.findViewById(R.id.btnRegistrarNoPedido).performClick();
         waitFor(() -> activity.findViewById(R.id.rvMotivoNoPedido) == null && rows().size() == 10);
         JsonObject visita = backend.list("visitas").get(0).getAsJsonObject();
@@ -205,6 +271,14 @@ public class ClientesYArticulosTest extends BackendTestBase {
             drawn.add(shadowOf(canvas).getDrawnTextEvent(i).text);
         }
         assertTrue(drawn.toString(), drawn.containsAll(sanMartin ? Arrays.asList("111", "100", "87") : Arrays.asList("0", "129.5")));
+
+        // back after the app was ended, the planner still knows its customer; an answer with no body is an error
+        String name = text(shown(activity).getView(), R.id.profile_fullname);
+        ReflectionHelpers.setStaticField(PlanificadorFragment.class, "customerLocalStatic", null);
+        backend.failing.add("getPlanificador");
+        activity = recreated();
+        waitFor(() -> "SERVICIO DETENIDO!!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(name, text(shown(activity).getView(), R.id.profile_fullname));
     }
 
     @Test
@@ -233,6 +307,19 @@ public class ClientesYArticulosTest extends BackendTestBase {
         waitFor(() -> !(shown(activity) instanceof BonifDetailFragment));
         assertEquals(Arrays.asList("B001 - PACK DESAYUNO"), rows(R.id.recyclerView, R.id.tvTitle));
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+
+        // a detail the server can't give is an error; a detail and a list left before their request fails stay closed
+        backend.failing.add("postListBonifDetail");
+        list(R.id.recyclerView).getChildAt(0).findViewById(R.id.lyt_parent).performClick();
+        waitFor(() -> "Ocurrió un error inesperado.".equals(ShadowToast.getTextOfLatestToast()));
+        leave();
+        backend.stop();
+        list(R.id.recyclerView).getChildAt(0).findViewById(R.id.lyt_parent).performClick();
+        leave();
+        System.clearProperty("robolectric.useRealSpinnerSelection"); // the choice is handled at once
+        choose(R.id.selectTypeBonif, 2);
+        leave();
+        letAnswersLand();
     }
 
     /** The packages of the bonus detail, which lies over the bonus list. */

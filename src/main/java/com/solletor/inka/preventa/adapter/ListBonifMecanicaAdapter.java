@@ -127,7 +127,7 @@ public class ListBonifMecanicaAdapter extends RecyclerView.Adapter<ListBonifMeca
         // Quantity is set whatever the flags say, so it is the one value every row shows.
         holder.textCant.setText(item.getCantidad());
 
-        // A null or empty URI skips the image load and leaves the layout's own image in place.
+        // A null or empty URI skips the image load and shows the layout's own image.
         if (item.getItemBonif().getUri() != null && !item.getItemBonif().getUri().isEmpty()) {
             Glide.with(context)
                     .load(item.getItemBonif().getUri().replace("http://", "https://"))
@@ -135,6 +135,9 @@ public class ListBonifMecanicaAdapter extends RecyclerView.Adapter<ListBonifMeca
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.ivImagen);
 
+        } else {
+            Glide.with(context).clear(holder.ivImagen);
+            holder.ivImagen.setImageResource(R.drawable.comestibles);
         }
         holder.lyt_parent.setActivated(selected_items.get(position, false));
 

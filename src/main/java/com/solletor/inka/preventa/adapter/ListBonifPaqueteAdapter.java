@@ -152,8 +152,11 @@ public class ListBonifPaqueteAdapter extends RecyclerView.Adapter<ListBonifPaque
             holder.layoutPaqTipoCant.setVisibility(View.GONE);
         }
 
-        // An empty sale list shows the alert instead of the nested list.
+        // An empty sale list shows the alert instead of the nested list. A rebound row starts
+        // collapsed.
+        holder.expandVenta = false;
         if (item.getItemsVenta().size() > 0) {
+            holder.layoutAlertVenta.setVisibility(View.GONE);
 
             showItemsVenta(holder.mAdapter, holder.context, holder.recyclerView, item, holder.expandVenta,
                     holder.maxSee, holder.textExpandVenta, holder.layoutExpandVenta);
@@ -165,6 +168,7 @@ public class ListBonifPaqueteAdapter extends RecyclerView.Adapter<ListBonifPaque
         // A new mechanic adapter is built on every bind from this package's reward items.
         if (item.getItemsBonif().size() > 0) {
             holder.layoutMecanica.setVisibility(View.VISIBLE);
+            holder.layoutAlertBonif.setVisibility(View.GONE);
             holder.mAdapterMecanica = new ListBonifMecanicaAdapter(holder.context, item.getItemsBonif(), cabecera, 2);
             holder.recyclerViewMecanica.setAdapter(holder.mAdapterMecanica);
 
@@ -210,6 +214,8 @@ public class ListBonifPaqueteAdapter extends RecyclerView.Adapter<ListBonifPaque
 
         if (item.getItemsVenta().size() <= maxSee) {
             layoutExpandVenta.setVisibility(View.GONE);
+        } else {
+            layoutExpandVenta.setVisibility(View.VISIBLE);
         }
 
         // When expanded and the list has at least maxSee items, the whole list is shown and the

@@ -111,10 +111,11 @@ public class BonifDetailFragment extends DialogFragment{
         request.enqueue(new Callback<BonificacionResponse>() {
             @Override
             public void onResponse(Call<BonificacionResponse> call, Response<BonificacionResponse> response) {
+                if (!isAdded()) { return; }
                 if (response.body() != null){
                     StatusResponse statusResponse = response.body().getStatus();
-                    // Status 1 shows the detail, 0 shows the server text as a warning and -1 shows
-                    // it as an error; other codes change nothing on screen.
+                    // Status 1 shows the detail, 0 shows the server text as a warning and -1 or
+                    // any other code shows it as an error.
                     if(statusResponse.getStatusCode().equals(1)){
                         Log.e("JP", "callLoadBonifPaq: bonificaciones " + response.body().getBonificacion());
                         ((ContenedorActivity) getActivity()).showProgress(false);
@@ -126,15 +127,19 @@ public class BonifDetailFragment extends DialogFragment{
                     }else if (statusResponse.getStatusCode().equals(0)){
                         ((ContenedorActivity) getActivity()).showProgress(false);
                         ToastSilicon.toastWarningOne(Objects.requireNonNull(getContext()),statusResponse.getStatusText(),0);
-                    }else if(statusResponse.getStatusCode().equals(-1)){
+                    }else {
                         ((ContenedorActivity) getActivity()).showProgress(false);
                         ToastSilicon.toastDangerOne(Objects.requireNonNull(getContext()), statusResponse.getStatusText(), 0);
                     }
+                } else {
+                    ((ContenedorActivity) getActivity()).showProgress(false);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContext()), "Ocurrió un error inesperado.", 0);
                 }
             }
 
             @Override
             public void onFailure(Call<BonificacionResponse> call, Throwable t) {
+                if (!isAdded()) { return; }
                 ((ContenedorActivity) getActivity()).showProgress(false);
 
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);

@@ -210,6 +210,7 @@ public class BonifListFragment extends DialogFragment {
         request.enqueue(new Callback<ListBonifHeaderResponse>() {
             @Override
             public void onResponse(Call<ListBonifHeaderResponse> call, Response<ListBonifHeaderResponse> response) {
+                if (!isAdded()) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
                     if (statusResponse.getStatusCode().equals(1)) {
@@ -229,10 +230,10 @@ public class BonifListFragment extends DialogFragment {
                         showBonificaciones();
                     } else if (statusResponse.getStatusCode().equals(0)) {
                         ((ContenedorActivity) getActivity()).showProgress(false);
-                        // Status 0 is shown as a warning and -1 as an error, both using the
-                        // server's own text.
+                        // Status 0 is shown as a warning and -1 or any other code as an error,
+                        // both using the server's own text.
                         ToastSilicon.toastWarningOne(Objects.requireNonNull(getContext()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else {
                         ((ContenedorActivity) getActivity()).showProgress(false);
                         ToastSilicon.toastDangerOne(Objects.requireNonNull(getContext()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
@@ -244,6 +245,7 @@ public class BonifListFragment extends DialogFragment {
 
             @Override
             public void onFailure(Call<ListBonifHeaderResponse> call, Throwable t) {
+                if (!isAdded()) { return; }
                 ((ContenedorActivity) getActivity()).showProgress(false);
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
             }
@@ -271,6 +273,7 @@ public class BonifListFragment extends DialogFragment {
             ((ContenedorActivity) getActivity()).loadBonifDetailFragment(data);
         });
         recyclerView.setAdapter(mAdapter);
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {

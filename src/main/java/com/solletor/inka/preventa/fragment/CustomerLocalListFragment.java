@@ -71,6 +71,7 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
     private CustomerLocalListAdapter mAdapter;
     private UtilInterfaces.CallEnabledMenuItem callEnabledMenuItem;
     int page=1;
+    boolean isLoading;
     static final int limit=10;
     List<CustomerLocal> customerLocallist=new ArrayList<>();
     Dialog dialog;
@@ -173,8 +174,9 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
             if (scrollView.getChildAt(scrollView.getChildCount() - 1) != null) {
                 // Fires when the scroll position reaches the bottom and only while scrolling down.
                 // With content 2000 px tall and a viewport of 800 px, it fires once scrollY is
-                // 1200 or more. Each qualifying scroll event increments the page.
-                if (scrollY >= scrollView.getChildAt(scrollView.getChildCount() - 1).getMeasuredHeight() - scrollView.getMeasuredHeight() &&
+                // 1200 or more. Each qualifying scroll event increments the page, unless a page
+                // is still loading.
+                if (!isLoading && scrollY >= scrollView.getChildAt(scrollView.getChildCount() - 1).getMeasuredHeight() - scrollView.getMeasuredHeight() &&
                         scrollY > oldScrollY) {
                     page++;
                     cargarClientes();
@@ -259,6 +261,8 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
      * number and filter type, and shows progress until the call ends.
      */
     private void cargarClientes() {
+        isLoading=true;
+        final int pagina=page;
         ((ContenedorActivity)getContextFragment()).showProgress(true);
         Map<String, String> dataConsulta = new HashMap<>();
         dataConsulta.put("usuario", sessionUsuario.getUsuario());
@@ -278,15 +282,16 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
         loginCall.enqueue(new Callback<CustomerLocalListResponse>() {
             @Override
             public void onResponse(Call<CustomerLocalListResponse> call, Response<CustomerLocalListResponse> response) {
+                isLoading=false;
                 if (response.body()!=null) {
                     StatusResponse statusResponse = response.body().getStatus();
                     // Code 1 loads the page, 0 shows a warning and -1 shows an error. Any other
                     // code shows nothing, but the progress indicator is still hidden below.
                     if (statusResponse.getStatusCode().equals(1)) {
                         List<CustomerLocal> items=response.body().getCustomerLocals();
-                        // The second argument is the 1-based position of the first item of this
-                        // page, 1+limit*(page-1): page 1 gives 1, page 3 with limit 10 gives 21.
-                        mAdapter.insertData(items, 1+limit*(page-1));
+                        // The second argument is the 1-based position of the first item of the page
+                        // asked for, 1+limit*(page-1): page 1 gives 1, page 3 with limit 10 gives 21.
+                        mAdapter.insertData(items, 1+limit*(pagina-1));
                         mAdapter.setOnClickListener(new CustomerLocalListAdapter.OnClickListener() {
                             @Override
                             public void onItemClick(View view, CustomerLocal obj, int pos) {
@@ -308,15 +313,20 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
                     ToastSilicon.toastDangerOne(getContextFragment(), "SERVICIO DETENIDO!!",Toast.LENGTH_SHORT);
                 }
                 ((ContenedorActivity)getContextFragment()).showProgress(false);
-                // The menu item is re-enabled on both success and failure, so callEnabledMenuItem
-                // must be set before the first load.
-                callEnabledMenuItem.enabledMenuItem();
+                // The menu item is re-enabled on both success and failure. A list the system
+                // restored has no callEnabledMenuItem, and its menu was never disabled.
+                if (callEnabledMenuItem != null) {
+                    callEnabledMenuItem.enabledMenuItem();
+                }
             }
             @Override
             public void onFailure(Call<CustomerLocalListResponse> call, Throwable t) {
+                isLoading=false;
                 ((ContenedorActivity)getContextFragment()).showErrorConexion();
                 ((ContenedorActivity)getContextFragment()).showProgress(false);
-                callEnabledMenuItem.enabledMenuItem();
+                if (callEnabledMenuItem != null) {
+                    callEnabledMenuItem.enabledMenuItem();
+                }
             }
         });
 
@@ -382,6 +392,7 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
                 view.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (mBottomSheetDialog == null) { return; }
                         mBottomSheetDialog.dismiss();
                         view.setEnabled(true);
                         ((ContenedorActivity)getActivity()).loadCustomerInfoFragment(customerLocal);
@@ -396,6 +407,7 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
         view.findViewById(R.id.lyt_editcustomer).setOnClickListener(editView -> {
             editView.setEnabled(false);
             editView.postDelayed(() -> {
+                if (mBottomSheetDialog == null) { return; }
                 mBottomSheetDialog.dismiss();
                 editView.setEnabled(true);
                 CustomerRequest customerRequest=new CustomerRequest();
@@ -418,6 +430,7 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
         menuPedidos.setOnClickListener(pedidosView -> {
             pedidosView.setEnabled(false);
             pedidosView.postDelayed(() -> {
+                if (mBottomSheetDialog == null) { return; }
                 mBottomSheetDialog.dismiss();
                 pedidosView.setEnabled(true);
                 ((ContenedorActivity)getActivity()).loadDatosPedidoFragment(customerLocal);
@@ -427,6 +440,7 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
         view.findViewById(R.id.lyt_bonif).setOnClickListener(bonifView -> {
             bonifView.setEnabled(false);
             bonifView.postDelayed(() -> {
+                if (mBottomSheetDialog == null) { return; }
                 mBottomSheetDialog.dismiss();
                 bonifView.setEnabled(true);
                 BonifHeaderRequest data=new BonifHeaderRequest();
@@ -441,6 +455,7 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
         menuNoPedido.setOnClickListener(noPedidoView -> {
             noPedidoView.setEnabled(false);
             noPedidoView.postDelayed(() -> {
+                if (mBottomSheetDialog == null) { return; }
                 mBottomSheetDialog.dismiss();
                 noPedidoView.setEnabled(true);
                 showDialogNoPedido();
@@ -457,7 +472,7 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
 
         mBottomSheetDialog.show();
         // The field is cleared when the sheet closes, so each tap on a list item builds a new
-        // sheet.
+        // sheet, and an entry's delayed action does nothing once its sheet has closed.
         mBottomSheetDialog.setOnDismissListener(dialog -> mBottomSheetDialog = null);
 
         // This listener is attached after show(), which still works because it is set on a view of
@@ -465,6 +480,7 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
         menuPlanificador.setOnClickListener(planificadorView -> {
             planificadorView.setEnabled(false);
             planificadorView.postDelayed(() -> {
+                if (mBottomSheetDialog == null) { return; }
                 mBottomSheetDialog.dismiss();
                 planificadorView.setEnabled(true);
                 ((ContenedorActivity)getActivity()).loadPlanificadorFragment(customerLocal);
@@ -476,8 +492,7 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
 
     private void showDialogNoPedido() {
         FragmentManager fm = getFragmentManager();
-        DialogMotivoNoPedido dialogFragment = new DialogMotivoNoPedido();
-        DialogMotivoNoPedido.newInstance(customerLocalSelected);
+        DialogMotivoNoPedido dialogFragment = DialogMotivoNoPedido.newInstance(customerLocalSelected);
         dialogFragment.setCallbackRegistrarNoPedido(callbackRegistrarNoPedido);
         FragmentTransaction ft = fm.beginTransaction();
         ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)

@@ -30,6 +30,7 @@ import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.google.android.material.button.MaterialButton;
+import com.google.gson.Gson;
 import com.rabbil.toastsiliconlibrary.ToastSilicon;
 
 import java.util.ArrayList;
@@ -66,12 +67,19 @@ public class PlanificadorFragment extends BaseFragment {
     public static PlanificadorFragment newInstance(CustomerLocal customerLocal){
         PlanificadorFragment planificadorFragment = new PlanificadorFragment();
         customerLocalStatic = customerLocal;
+        // The customer is also kept in the arguments, which outlive the process.
+        Bundle args = new Bundle();
+        args.putString("customerLocal", new Gson().toJson(customerLocal));
+        planificadorFragment.setArguments(args);
         return planificadorFragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (customerLocalStatic == null) {
+            customerLocalStatic = new Gson().fromJson(getArguments().getString("customerLocal"), CustomerLocal.class);
+        }
     }
 
     @Override
@@ -118,7 +126,11 @@ public class PlanificadorFragment extends BaseFragment {
         planificadorResponseCall.enqueue(new Callback<PlanificadorResponse>() {
             @Override
             public void onResponse(Call<PlanificadorResponse> call, Response<PlanificadorResponse> response) {
-
+                if (response.body() == null) {
+                    ((ContenedorActivity) getContextFragment()).showProgress(false);
+                    ToastSilicon.toastDangerOne(getContextFragment(), "SERVICIO DETENIDO!!", Toast.LENGTH_SHORT);
+                    return;
+                }
                 StatusResponse statusResponse = response.body().getStatus();
 
                 if(statusResponse.getStatusCode().equals(1)){
@@ -144,7 +156,7 @@ public class PlanificadorFragment extends BaseFragment {
                 } else if(statusResponse.getStatusCode().equals(0)){
                     ((ContenedorActivity)getContextFragment()).showProgress(false);
                     ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                } else if(statusResponse.getStatusCode().equals(-1)){
+                } else {
                     ((ContenedorActivity)getContextFragment()).showProgress(false);
                     ToastSilicon.toastDangerOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                 }

@@ -25,6 +25,7 @@ import com.solletor.inka.preventa.model.VisitaRequest;
 import com.solletor.inka.preventa.util.SessionUsuario;
 import com.solletor.inka.preventa.util.ViewAnimation;
 import com.solletor.inka.preventa.widget.LineItemDecoration;
+import com.google.gson.Gson;
 
 import java.util.List;
 import java.util.Objects;
@@ -43,7 +44,7 @@ import static com.rabbil.toastsiliconlibrary.ToastSilicon.toastWarningOne;
  * with that reason for customerLocalStatic.
  */
 public class DialogMotivoNoPedido extends DialogFragment {
-    // Customer passed through newInstance
+    // Customer passed through newInstance, also kept in the arguments
     public static CustomerLocal customerLocalStatic;
     private View root_view, rlContenedor;
     private RecyclerView rvMotivoNoPedido;
@@ -57,13 +58,16 @@ public class DialogMotivoNoPedido extends DialogFragment {
     }
 
     /**
-     * The customer goes into a static field, not the fragment arguments. It is shared by every
-     * instance, and the latest call wins. callRegistrarNoPedido reads it, so it must be set before
-     * the dialog is shown.
+     * The customer goes into a static field, shared by every instance, where the latest call wins.
+     * callRegistrarNoPedido reads it, so it must be set before the dialog is shown. The fragment
+     * arguments keep it too, for a dialog the system restores after the process ended.
      */
     public static DialogMotivoNoPedido newInstance(CustomerLocal customerLocal) {
         DialogMotivoNoPedido fragment = new DialogMotivoNoPedido();
         customerLocalStatic = customerLocal;
+        Bundle args = new Bundle();
+        args.putString("customerLocal", new Gson().toJson(customerLocal));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -71,6 +75,13 @@ public class DialogMotivoNoPedido extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         sessionUsuario = new SessionUsuario(getActivity());
+        if (customerLocalStatic == null) {
+            customerLocalStatic = new Gson().fromJson(getArguments().getString("customerLocal"), CustomerLocal.class);
+        }
+        // A dialog the system restored reports to the list it lies over.
+        if (callbackRegistrarNoPedido == null) {
+            callbackRegistrarNoPedido = (CallbackRegistrarNoPedido) getParentFragmentManager().findFragmentById(R.id.contenedorFragment);
+        }
         root_view = inflater.inflate(R.layout.dialog_motivo_nopedido_new, container, false);
         rlContenedor = root_view.findViewById(R.id.rlContenedor);
         View btnRegistrarNoPedido = root_view.findViewById(R.id.btnRegistrarNoPedido);
@@ -127,7 +138,12 @@ public class DialogMotivoNoPedido extends DialogFragment {
         callCobranzaRegister.enqueue(new Callback<StatusResponse>() {
             @Override
             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
-
+                if (getActivity() == null) { return; }
+                if (response.body() == null) {
+                    ((ContenedorActivity) getActivity()).showProgress(false);
+                    toastDangerOne(getActivity(), "SERVICIO DETENIDO!!", LENGTH_SHORT);
+                    return;
+                }
                 StatusResponse statusResponse = response.body();
                 // Status 1 dismisses the dialog, hides the progress and asks the host to refresh
                 // its list. Status 0 shows a warning and -1 an error, both leaving the dialog
@@ -150,6 +166,7 @@ public class DialogMotivoNoPedido extends DialogFragment {
 
             @Override
             public void onFailure(Call<StatusResponse> call, Throwable t) {
+                if (getActivity() == null) { return; }
                 ((ContenedorActivity) getActivity()).showProgress(false);
                 toastDangerOne(getActivity(), t.getMessage(), LENGTH_SHORT);
 
@@ -176,7 +193,12 @@ public class DialogMotivoNoPedido extends DialogFragment {
         customerPedidoResponse.enqueue(new Callback<MotivoNoPedidoListResponse>() {
             @Override
             public void onResponse(Call<MotivoNoPedidoListResponse> call, Response<MotivoNoPedidoListResponse> response) {
-
+                if (getActivity() == null) { return; }
+                if (response.body() == null) {
+                    ((ContenedorActivity) getActivity()).showProgress(false);
+                    toastDangerOne(getActivity(), "SERVICIO DETENIDO!!", LENGTH_SHORT);
+                    return;
+                }
                 StatusResponse statusResponse = response.body().getStatus();
                 if (statusResponse.getStatusCode().equals(1)) {
                     List<MotivoNoPedido> items = response.body().getMotivoNoPedidoList();
@@ -214,6 +236,7 @@ public class DialogMotivoNoPedido extends DialogFragment {
 
             @Override
             public void onFailure(Call<MotivoNoPedidoListResponse> call, Throwable t) {
+                if (getActivity() == null) { return; }
                 ((ContenedorActivity) getActivity()).showErrorConexion();
                 ((ContenedorActivity) getActivity()).showProgress(false);
 
