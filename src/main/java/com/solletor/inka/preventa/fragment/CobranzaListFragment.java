@@ -112,6 +112,10 @@ public class CobranzaListFragment extends BaseFragment implements DepositoListFr
 
 
         // Habilitamos el menu despues de la reconstruccion
+        // Rebuilt by the system (e.g. the device was turned), the fragment tells the container.
+        if (callEnabledMenuItem == null) {
+            callEnabledMenuItem = (UtilInterfaces.CallEnabledMenuItem) getActivity();
+        }
         callEnabledMenuItem.enabledMenuItem();
 
         // Reference Views
@@ -353,8 +357,7 @@ public class CobranzaListFragment extends BaseFragment implements DepositoListFr
 
     private void showDialogEditCobranza(Cobranza cobranza) {
         FragmentManager fm = getFragmentManager();
-        DialogEditCobranzaFragment dialogEditCobranzaFragment = new DialogEditCobranzaFragment();
-        DialogEditCobranzaFragment.newInstance(cobranza);
+        DialogEditCobranzaFragment dialogEditCobranzaFragment = DialogEditCobranzaFragment.newInstance(cobranza);
 
         FragmentTransaction transaction = fm.beginTransaction();
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
@@ -390,8 +393,7 @@ public class CobranzaListFragment extends BaseFragment implements DepositoListFr
 
     private void showDialogDeposito(DepositoRequest depositoRequest) {
         FragmentManager fm = getFragmentManager();
-        DialogAddDepositoFragment dialogAddDepositoFragment = new DialogAddDepositoFragment();
-        DialogAddDepositoFragment.newInstance(depositoRequest);
+        DialogAddDepositoFragment dialogAddDepositoFragment = DialogAddDepositoFragment.newInstance(depositoRequest);
         // Passes the reload callback along, so the deposit dialog can refresh this list.
         dialogAddDepositoFragment.setCallbackBackCobranza(callbackBackCobranza);
         FragmentTransaction transaction = fm.beginTransaction();

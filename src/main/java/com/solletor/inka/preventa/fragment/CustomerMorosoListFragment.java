@@ -70,6 +70,10 @@ public class CustomerMorosoListFragment extends BaseDialogFragment{
      * Pages are 1-based.
      */
     int page=1;
+    /**
+     * True from the moment a page is requested until its answer or failure arrives.
+     */
+    boolean isLoading=false;
     EditText et_search;
     ImageButton bt_clear;
     /**
@@ -157,9 +161,9 @@ public class CustomerMorosoListFragment extends BaseDialogFragment{
                 // load the next page when the user scrolls down to the bottom
                 if (v.getChildAt(v.getChildCount() - 1) != null) {
                     // The load fires once the scroll reaches the last child's height minus the
-                    // viewport height, and only while moving down. Every such scroll event bumps
-                    // page and sends another request.
-                    if ((scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight())) &&
+                    // viewport height, and only while moving down. Scroll events that come while a
+                    // page is still loading are ignored.
+                    if (!isLoading && (scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight())) &&
                             scrollY > oldScrollY) {
                         page++;
                         cargarClientes();
@@ -169,6 +173,13 @@ public class CustomerMorosoListFragment extends BaseDialogFragment{
         });
         cargarClientes();
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The activity's scroll view outlives this list, so the listener set on it goes with the view.
+        ((ContenedorActivity)getActivity()).getNested_content().setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) null);
+        super.onDestroyView();
     }
 
     private void hideKeyboard() {
@@ -192,6 +203,9 @@ public class CustomerMorosoListFragment extends BaseDialogFragment{
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) {
+                        return;
+                    }
                     page=1;
                     customerLocallist=new ArrayList<>();
                     mAdapter = new CustomerLocalListAdapter(getContextFragment(), customerLocallist,2,true);
@@ -217,6 +231,8 @@ public class CustomerMorosoListFragment extends BaseDialogFragment{
     }
 
     private void cargarClientes() {
+        isLoading=true;
+        final int pagina=page;
         ((ContenedorActivity)getContext()).showProgress(true);
         Map<String, String> dataConsulta=new HashMap<String, String>();
         dataConsulta.put("usuario",sessionUsuario.getUsuario());
@@ -228,6 +244,10 @@ public class CustomerMorosoListFragment extends BaseDialogFragment{
         loginCall.enqueue(new Callback<CustomerLocalListResponse>() {
             @Override
             public void onResponse(Call<CustomerLocalListResponse> call, Response<CustomerLocalListResponse> response) {
+                if (!isAdded()) {
+                    return;
+                }
+                isLoading=false;
                 if(response.body()!=null){
                     StatusResponse statusResponse=response.body().getStatus();
                     // Status 1 appends rows, 0 shows a warning and -1 shows an error. Any other
@@ -235,9 +255,8 @@ public class CustomerMorosoListFragment extends BaseDialogFragment{
                     if(statusResponse.getStatusCode().equals(1)){
                         List<CustomerLocal> items=response.body().getCustomerLocals();
                         // Rows for page n start at position (n-1)*limit+1, so with limit 10, page
-                        // 3 inserts at 21. This relies on page still holding the value the request
-                        // was sent with.
-                        mAdapter.insertData(items,((page-1)*limit)+1);
+                        // 3 inserts at 21. pagina is the page this request was sent with.
+                        mAdapter.insertData(items,((pagina-1)*limit)+1);
                         // The click listener is set again after each successful page, and each tap
                         // opens the collection dialog for that row.
                         mAdapter.setOnClickListener(new CustomerLocalListAdapter.OnClickListener() {
@@ -266,6 +285,10 @@ public class CustomerMorosoListFragment extends BaseDialogFragment{
 
             @Override
             public void onFailure(Call<CustomerLocalListResponse> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
+                isLoading=false;
 
 
                 ((ContenedorActivity)getContext()).showErrorConexion();
@@ -281,8 +304,7 @@ public class CustomerMorosoListFragment extends BaseDialogFragment{
 
 
         final FragmentManager fragmentManager = getFragmentManager();
-        DialogAddCobranzaV2Fragment dialogAddCobranzaFragment = new DialogAddCobranzaV2Fragment();
-        DialogAddCobranzaV2Fragment.newInstance(customerLocal);
+        DialogAddCobranzaV2Fragment dialogAddCobranzaFragment = DialogAddCobranzaV2Fragment.newInstance(customerLocal);
 
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)

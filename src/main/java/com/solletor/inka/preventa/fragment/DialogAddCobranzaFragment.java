@@ -41,6 +41,7 @@ import com.solletor.inka.preventa.model.TipoPago;
 import com.solletor.inka.preventa.model.TipoPagoListResponse;
 import com.solletor.inka.preventa.util.SessionUsuario;
 import com.solletor.inka.preventa.util.ViewAnimation;
+import com.google.gson.Gson;
 import com.rabbil.toastsiliconlibrary.ToastSilicon;
 
 import java.util.HashMap;
@@ -59,8 +60,8 @@ public class DialogAddCobranzaFragment extends DialogFragment {
     private TextView tvDescCliente, tvMonto, tvStatusDeuda;
     private EditText etMontoCobrar;
     /**
-     * Held in a static field, not in the fragment arguments, so every instance shares it and the
-     * latest newInstance call decides which customer all open dialogs use.
+     * Held in a static field, so every instance shares it and the latest newInstance call decides
+     * which customer all open dialogs use. The arguments keep it too, for a process that was killed.
      */
     static CustomerLocal customerLocalStatic;
     private View contenedor;
@@ -69,12 +70,15 @@ public class DialogAddCobranzaFragment extends DialogFragment {
     public DialogAddCobranzaFragment() {}
 
     /**
-     * Only the static field receives the customer, so it must be set here before onCreateView
-     * runs.
+     * The static field receives the customer, so it must be set here before onCreateView runs;
+     * the arguments keep it as JSON.
      */
     public static DialogAddCobranzaFragment newInstance(CustomerLocal customerLocal) {
         DialogAddCobranzaFragment dialogFragment = new DialogAddCobranzaFragment();
         customerLocalStatic = customerLocal;
+        Bundle args = new Bundle();
+        args.putString("customerLocal", new Gson().toJson(customerLocal));
+        dialogFragment.setArguments(args);
         return dialogFragment;
     }
 
@@ -92,7 +96,10 @@ public class DialogAddCobranzaFragment extends DialogFragment {
         btnCancelar = root_view.findViewById(R.id.btnCancelar);
         etMontoCobrar = root_view.findViewById(R.id.etMontoCobrar);
         pbLoadDialog = root_view.findViewById(R.id.pbLoadDialog);
-        // Fails if newInstance was not called with a customer first.
+        // After the process was killed, the customer comes back from the arguments.
+        if (customerLocalStatic == null) {
+            customerLocalStatic = new Gson().fromJson(getArguments().getString("customerLocal"), CustomerLocal.class);
+        }
         tvDescCliente.setText(customerLocalStatic.getCustomer().getDescription());
 
         // tvMonto holds the selected document's balance and is also the upper limit that
@@ -157,20 +164,24 @@ public class DialogAddCobranzaFragment extends DialogFragment {
     }
 
     /**
-     * The checks run in order: blank, then the literal text "0", then the comparison with the
-     * balance in tvMonto. Only exactly "0" fails the second check. Text that Double cannot parse
-     * throws NumberFormatException in the third. With a balance of 150.0, entering 150 passes and
-     * 150.01 fails.
+     * The checks run in order: blank or not a number, then zero, then the comparison with the
+     * balance in tvMonto. With a balance of 150.0, entering 150 passes and 150.01 fails.
      */
     private boolean validaMonto() {
         boolean band = true;
-        if (etMontoCobrar.getText().toString().trim().isEmpty()) {
+        Double monto = null;
+        try {
+            monto = new Double(etMontoCobrar.getText().toString());
+        } catch (NumberFormatException e) {
+            // Blank, or not a number yet, such as a lone "."
+        }
+        if (monto == null) {
             etMontoCobrar.setError(getResources().getString(R.string.errorCantidad));
             band = false;
-        } else if (etMontoCobrar.getText().toString().trim().equals("0")) {
+        } else if (monto == 0) {
             etMontoCobrar.setError(getResources().getString(R.string.errorCantidadCero));
             band = false;
-        } else if ((new Double(etMontoCobrar.getText().toString()) > new Double( tvMonto.getText().toString())) ) {
+        } else if ((monto > new Double( tvMonto.getText().toString())) ) {
             etMontoCobrar.setError("Monto ingresado no debe ser mayor al saldo!!");
             band = false;
         }
@@ -217,6 +228,10 @@ public class DialogAddCobranzaFragment extends DialogFragment {
         callCobranzaRegister.enqueue(new Callback<StatusResponse>() {
             @Override
             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
+                if (!isAdded()) {
+                    return;
+                }
+                alertDialog.findViewById(R.id.btnAceptar).setEnabled(true);
                 StatusResponse statusResponse = response.body();
                 if (statusResponse == null) {
                     ToastSilicon.toastDangerOne(getActivity(),
@@ -260,7 +275,11 @@ public class DialogAddCobranzaFragment extends DialogFragment {
 
             @Override
             public void onFailure(Call<StatusResponse> call, Throwable t) {
-
+                if (!isAdded()) {
+                    return;
+                }
+                alertDialog.findViewById(R.id.btnAceptar).setEnabled(true);
+                ((ContenedorActivity) getContext()).showErrorConexion();
             }
         });
     }
@@ -427,8 +446,9 @@ public class DialogAddCobranzaFragment extends DialogFragment {
         deleteDialogView.findViewById(R.id.btnAceptar).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Each press sends a new request, because the confirmation stays open while the
-                // request is pending.
+                // The confirmation stays open while the request is pending, so accept is
+                // disabled until the answer arrives.
+                view.setEnabled(false);
                 callRegistrarCobranza(alertDialogConfirm);
             }
         });

@@ -39,6 +39,7 @@ import com.solletor.inka.preventa.model.TipoPago;
 import com.solletor.inka.preventa.model.TipoPagoListResponse;
 import com.solletor.inka.preventa.util.SessionUsuario;
 import com.solletor.inka.preventa.util.ViewAnimation;
+import com.google.gson.Gson;
 import com.rabbil.toastsiliconlibrary.ToastSilicon;
 
 import java.util.HashMap;
@@ -62,7 +63,8 @@ public class DialogAddCobranzaV2Fragment extends BaseDialogFragment {
     /**
      * Shared by every instance and set only through newInstance; onCreateView, callDatosDeuda and
      * callRegistrarCobranza all read it, so newInstance must run before the dialog is shown, and
-     * the customer from the latest call is the one used.
+     * the customer from the latest call is the one used. When the process was killed, onCreateView
+     * reads it back from the arguments.
      */
     static CustomerLocal customerLocalStatic;
     SessionUsuario sessionUsuario;
@@ -73,9 +75,12 @@ public class DialogAddCobranzaV2Fragment extends BaseDialogFragment {
 
     public static DialogAddCobranzaV2Fragment newInstance(CustomerLocal customerLocal) {
         DialogAddCobranzaV2Fragment frag = new DialogAddCobranzaV2Fragment();
-        // The customer goes into the static field, not into the fragment arguments, so only the
-        // static field carries it to the view.
+        // The customer goes into the static field, and as JSON into the fragment arguments, which
+        // outlive the process.
         customerLocalStatic = customerLocal;
+        Bundle args = new Bundle();
+        args.putString("customerLocal", new Gson().toJson(customerLocal));
+        frag.setArguments(args);
 
         return frag;
     }
@@ -88,13 +93,19 @@ public class DialogAddCobranzaV2Fragment extends BaseDialogFragment {
 
     private boolean validaMonto() {
         boolean band = true;
-        if (etMontoCobrar.getText().toString().trim().isEmpty()) {
+        Double monto = null;
+        try {
+            monto = new Double(etMontoCobrar.getText().toString());
+        } catch (NumberFormatException e) {
+            // Blank, or not a number yet, such as a lone "."
+        }
+        if (monto == null) {
             etMontoCobrar.setError(getResources().getString(R.string.errorCantidad));
             band = false;
-        } else if (etMontoCobrar.getText().toString().trim().equals("0")) {
+        } else if (monto == 0) {
             etMontoCobrar.setError(getResources().getString(R.string.errorCantidadCero));
             band = false;
-        } else if (new Double(etMontoCobrar.getText().toString()) > new Double(tvMonto.getText().toString())) {
+        } else if (monto > new Double(tvMonto.getText().toString())) {
             etMontoCobrar.setError("Monto ingresado no debe ser mayor al saldo!!");
             band = false;
         } else {
@@ -140,6 +151,10 @@ public class DialogAddCobranzaV2Fragment extends BaseDialogFragment {
         callCobranzaRegister.enqueue(new Callback<StatusResponse>() {
             @Override
             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
+                if (!isAdded()) {
+                    return;
+                }
+                alertDialog.findViewById(R.id.btnAceptar).setEnabled(true);
                 StatusResponse statusResponse = response.body();
                 if (statusResponse != null && statusResponse.getStatusCode() != null) {
                     if (statusResponse.getStatusCode().equals(1)) {
@@ -175,6 +190,7 @@ public class DialogAddCobranzaV2Fragment extends BaseDialogFragment {
 
             @Override
             public void onFailure(Call<StatusResponse> call, Throwable t) {
+                alertDialog.findViewById(R.id.btnAceptar).setEnabled(true);
                 ToastSilicon.toastDangerOne(getContextFragment(), t.getMessage(), Toast.LENGTH_SHORT);
                 ((ContenedorActivity) getContextFragment()).showProgress(false);
                 ((ContenedorActivity) getContextFragment()).showErrorConexion();
@@ -202,6 +218,9 @@ public class DialogAddCobranzaV2Fragment extends BaseDialogFragment {
         callDatosDeuda.enqueue(new Callback<DocumentoDeudaListResponse>() {
             @Override
             public void onResponse(Call<DocumentoDeudaListResponse> call, Response<DocumentoDeudaListResponse> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 if(response.body()!=null){
                     StatusResponse statusResponse = response.body().getStatus();
                     if (statusResponse.getStatusCode() .equals(1) ){
@@ -230,6 +249,9 @@ public class DialogAddCobranzaV2Fragment extends BaseDialogFragment {
 
             @Override
             public void onFailure(Call<DocumentoDeudaListResponse> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 ToastSilicon.toastDangerOne(getContext(), "SERVICIO DETENIDO!!", Toast.LENGTH_SHORT);
                 ((ContenedorActivity) getContextFragment()).showProgress(false);
                 dismiss();
@@ -245,6 +267,9 @@ public class DialogAddCobranzaV2Fragment extends BaseDialogFragment {
         callTiposPago.enqueue(new Callback<TipoPagoListResponse>() {
             @Override
             public void onResponse(Call<TipoPagoListResponse> call, Response<TipoPagoListResponse> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 if(response.body()!=null){
                     StatusResponse statusResponse = response.body().getStatus();
                     if (statusResponse.getStatusCode() .equals(1) ){
@@ -294,6 +319,9 @@ public class DialogAddCobranzaV2Fragment extends BaseDialogFragment {
 
             @Override
             public void onFailure(Call<TipoPagoListResponse> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 ((ContenedorActivity) getContext()).showErrorConexion();
                 ((ContenedorActivity) getContextFragment()).showProgress(false);
                 dismiss();
@@ -330,6 +358,9 @@ public class DialogAddCobranzaV2Fragment extends BaseDialogFragment {
 
         etMontoCobrar = (EditText) root_view.findViewById(R.id.etMontoCobrar);
 
+        if (customerLocalStatic == null) {
+            customerLocalStatic = new Gson().fromJson(getArguments().getString("customerLocal"), CustomerLocal.class);
+        }
         tvDescCliente.setText(customerLocalStatic.getCustomer().getDescription());
 
         spinnerDocumentos.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
@@ -434,7 +465,8 @@ public class DialogAddCobranzaV2Fragment extends BaseDialogFragment {
             @Override
             public void onClick(View v) {
                 // The confirmation dialog is handed over so that the success path can close it
-                // along with this one.
+                // along with this one. Accept stays disabled until the answer arrives.
+                v.setEnabled(false);
                 callRegistrarCobranza(alertDialogConfirm);
 
             }

@@ -113,10 +113,16 @@ public class DialogAddDepositoFragment extends BaseDialogFragment {
             band = false;
         }
         String monto = etMontoDeposito.getText().toString().trim();
-        if (monto.isEmpty()) {
+        Double valor = null;
+        try {
+            valor = new Double(monto);
+        } catch (NumberFormatException e) {
+            // Blank, or not a number, such as a lone "."
+        }
+        if (valor == null) {
             etMontoDeposito.setError(getResources().getString(R.string.errorCantidad));
             band = false;
-        } else if (new Double(monto) == 0) {
+        } else if (valor == 0) {
             etMontoDeposito.setError(getResources().getString(R.string.errorCantidadCero));
             band = false;
         }

@@ -83,13 +83,19 @@ public class DialogEditCobranzaFragment extends BaseDialogFragment {
     private boolean validaMonto() {
         boolean band = true;
         String monto = binding.etMontoCobrar.getText().toString().trim();
-        if (monto.isEmpty()) {
+        Double valor = null;
+        try {
+            valor = new Double(monto);
+        } catch (NumberFormatException e) {
+            // Blank, or not a number, such as a lone "."
+        }
+        if (valor == null) {
             binding.etMontoCobrar.setError(getResources().getString(R.string.errorCantidad));
             band = false;
-        } else if (new Double(monto) == 0) {
+        } else if (valor == 0) {
             binding.etMontoCobrar.setError(getResources().getString(R.string.errorCantidadCero));
             band = false;
-        } else if (new Double(monto) > cobranzaStatic.getSaldo()) {
+        } else if (valor > cobranzaStatic.getSaldo()) {
             binding.etMontoCobrar.setError("Monto ingresado no debe ser mayor al saldo!!");
             band = false;
         } else {
