@@ -158,14 +158,14 @@ public class CobranzaTest extends BackendTestBase {
         assertEquals(pages + 1, Collections.frequency(backend.calls, "getCustomersMorosos"));
         RecyclerView morosos = activity.findViewById(R.id.rvCustomerMorosos);
         assertEquals("C0001 - BODEGA SAN MARTIN", text(morosos.getChildAt(0), R.id.codeCustomer));
-        // The payment dialog closed while it loads.
+        // The payment dialog closed while it loads goes no further; the next one loads.
         morosos.getChildAt(0).findViewById(R.id.lyt_parent).performClick();
         activity.getSupportFragmentManager().executePendingTransactions();
         answeredWhileStill("getDocumentosDeudaByCliente");
         closeScreen();
-        waitFor(backend::settled);
         morosos.getChildAt(0).findViewById(R.id.lyt_parent).performClick();
         waitFor(() -> activity.findViewById(R.id.tvMonto) != null && text(activity.findViewById(android.R.id.content), R.id.tvMonto).equals("250.0"));
+        assertEquals(1, Collections.frequency(backend.calls, "getTiposPago"));
         // The system rebuilds the dialog after the app's process was ended: only what was saved is left.
         Field customer = DialogAddCobranzaV2Fragment.class.getDeclaredField("customerLocalStatic");
         customer.setAccessible(true);
