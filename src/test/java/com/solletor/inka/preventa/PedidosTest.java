@@ -1,6 +1,7 @@
 package com.solletor.inka.preventa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -240,6 +241,14 @@ public class PedidosTest extends BackendTestBase {
         row(rv, "P000105").findViewById(R.id.lyt_parent).performClick();
         waitFor(() -> shown(activity) instanceof DetallePedidoFragment);
         assertEquals("P000105", text(shown(activity).getView(), R.id.tvNroPedido));
+
+        // A server error on the lines is told and the detail stays.
+        activity.onBackPressed();
+        backend.failing.add("getDetallesPedidoV2");
+        row(pedidosShown(), "P000106").findViewById(R.id.lyt_parent).performClick();
+        waitFor(() -> "SERVICIO DETENIDO!!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("P000106", text(shown(activity).getView(), R.id.tvNroPedido));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -249,6 +258,12 @@ public class PedidosTest extends BackendTestBase {
         List<String> shown = texts(detalle.findViewById(R.id.rvDetalles));
         assertTrue(shown.containsAll(List.of("GASEOSA COLA 1.5L", "24", "124.8", "JUGO DE DURAZNO 1L", "12", "48.0")));
         detalle.findViewById(R.id.fabGeneral).performClick();
+        // A server error leaves the order as it was.
+        backend.failing.add("anularPedidoIngresado");
+        detalle.findViewById(R.id.fabAnularPedido).performClick();
+        waitFor(() -> "SERVICIO DETENIDO!!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        backend.failing.clear();
         detalle.findViewById(R.id.fabAnularPedido).performClick();
         waitFor(() -> pedido("P000105").get("statusPedido").getAsString().equals("ANULADO"));
         waitFor(() -> "Pedido P000105 anulado.".equals(ShadowToast.getTextOfLatestToast()));
@@ -269,6 +284,11 @@ public class PedidosTest extends BackendTestBase {
         start();
         View detalle = openDetalle("P000105");
         detalle.findViewById(R.id.fabGeneral).performClick();
+        backend.failing.add("getEditPedido");
+        detalle.findViewById(R.id.fabEditPedido).performClick();
+        waitFor(() -> "SERVICIO DETENIDO!!".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shown(activity) instanceof DetallePedidoFragment);
+        backend.failing.clear();
         detalle.findViewById(R.id.fabEditPedido).performClick();
         waitFor(() -> shown(activity) instanceof CarritoFragment);
         RecyclerView rvCarrito = activity.findViewById(R.id.rvCarrito);
@@ -278,6 +298,16 @@ public class PedidosTest extends BackendTestBase {
         row(rvCarrito, "JUGO DE DURAZNO 1L").findViewById(R.id.ivDelete).performClick();
         row(rvCarrito, "GASEOSA COLA 1.5L").findViewById(R.id.ibMenos).performClick();
 
+        // A server error on sending keeps the preview, from which Editar goes back to the cart.
+        backend.failing.add("procesarPedido");
+        activity.findViewById(R.id.btnProcesar).performClick();
+        waitFor(() -> fragment(DialogPrevisualizarFragment.class) != null);
+        fragment(DialogPrevisualizarFragment.class).getView().findViewById(R.id.btnProcesar).performClick();
+        waitFor(() -> "SERVICIO DETENIDO!!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        backend.failing.clear();
+        fragment(DialogPrevisualizarFragment.class).getView().findViewById(R.id.btnEditar).performClick();
+        waitFor(() -> fragment(DialogPrevisualizarFragment.class) == null);
         RecyclerView pedidos = procesar(1, "S/119.6");
         assertEquals("Pedido P000105 actualizado.", ShadowToast.getTextOfLatestToast());
         assertTrue(texts(row(pedidos, "P000105")).containsAll(List.of("INGRESADO", "S/119.6")));

@@ -40,6 +40,7 @@ import com.solletor.inka.preventa.util.UtilAndroid;
 import com.solletor.inka.preventa.widget.LineItemDecoration;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.gson.Gson;
 import com.nambimobile.widgets.efab.ExpandableFab;
 import com.nambimobile.widgets.efab.ExpandableFabLayout;
 import com.nambimobile.widgets.efab.FabOption;
@@ -66,6 +67,7 @@ import retrofit2.Response;
 public class DetallePedidoFragment extends BaseFragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_PEDIDO = "pedido";
 
     private String mParam1;
     private String mParam2;
@@ -73,8 +75,8 @@ public class DetallePedidoFragment extends BaseFragment {
     private RecyclerView rvDetalles;
     private DetallePedidoAdapter detallePedidoAdapter;
     /**
-     * Held in a static field instead of the fragment arguments, so every instance reads the Pedido
-     * passed to the most recent newInstance call, and the value outlives this fragment.
+     * The order of the view shown. Each view reads its own copy from the fragment arguments, which
+     * also outlive the process.
      */
     static Pedido pedidoStatic;
     private TextView tvDescCliente,tvFechaPedido,tvDescTipoDoc,tvDescRuta,tvDireccionDespacho,tvNroPedido,tvTitle;
@@ -95,11 +97,14 @@ public class DetallePedidoFragment extends BaseFragment {
 
 
     /**
-     * Stores the order in pedidoStatic and returns a fragment with no arguments set.
+     * Stores the order in pedidoStatic and, as JSON, in the fragment arguments.
      */
     public static DetallePedidoFragment newInstance(Pedido pedido) {
         DetallePedidoFragment fragment = new DetallePedidoFragment();
         pedidoStatic=pedido;
+        Bundle args = new Bundle();
+        args.putString(ARG_PEDIDO, new Gson().toJson(pedido));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -128,6 +133,7 @@ public class DetallePedidoFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         FragmentActivity activity = getActivity();
         sessionUsuario = new SessionUsuario(activity);
+        pedidoStatic = new Gson().fromJson(getArguments().getString(ARG_PEDIDO), Pedido.class);
 
         View root= inflater.inflate(R.layout.fragment_detalle_pedido, container, false);
         ExpandableFabLayout fabExpandFabLayout = (ExpandableFabLayout)root.findViewById(R.id.fabExpandFabLayout);
@@ -434,11 +440,20 @@ public class DetallePedidoFragment extends BaseFragment {
         callAnularPedidoR.enqueue(new Callback<StatusResponse>() {
             @Override
             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
+                if (!isAdded()) {
+                    return;
+                }
+                if (response.body() == null) {
+                    ToastSilicon.toastDangerOne(DetallePedidoFragment.this.getContextFragment(), "SERVICIO DETENIDO!!", Toast.LENGTH_SHORT);
+                    ((ContenedorActivity)getActivity()).showProgress(false);
+                    return;
+                }
                 StatusResponse statusResponse = response.body();
                 // Status code 1 paints all four steps red, matching what the ANULADO branch in
                 // onCreateView draws, without reloading the detail.
                 if(statusResponse.getStatusCode().equals(1)){
                             pedidoStatic.setStatusPedido("ANULADO");
+                            getArguments().putString(ARG_PEDIDO, new Gson().toJson(pedidoStatic));
                             ivPtoIngresado.setColorFilter(ContextCompat.getColor(getContextFragment(), R.color.red_A400));
                             ivImageStep1.setColorFilter(ContextCompat.getColor(getContextFragment(), R.color.red_A400));
                             ivLineaAprobado.setBackgroundColor(getResources().getColor(R.color.red_A400));
@@ -464,6 +479,9 @@ public class DetallePedidoFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<StatusResponse> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 ToastSilicon.toastDangerOne(DetallePedidoFragment.this.getContextFragment(), t.getMessage(), Toast.LENGTH_SHORT);
                 ((ContenedorActivity)getActivity()).showProgress(false);
             }
@@ -484,8 +502,14 @@ public class DetallePedidoFragment extends BaseFragment {
         callEditarPedido.enqueue(new Callback<PedidoResponse>() {
             @Override
             public void onResponse(Call<PedidoResponse> call, Response<PedidoResponse> response) {
-                // The body and its status must be non-null; both are dereferenced before any
-                // status code is checked.
+                if (!isAdded()) {
+                    return;
+                }
+                if (response.body() == null) {
+                    ToastSilicon.toastDangerOne(DetallePedidoFragment.this.getContextFragment(), "SERVICIO DETENIDO!!", Toast.LENGTH_SHORT);
+                    ((ContenedorActivity)getContextFragment()).showProgress(false);
+                    return;
+                }
                 StatusResponse statusResponse=response.body().getStatus();
                 Pedido pedido=response.body().getPedido();
                 if(statusResponse.getStatusCode().equals(1)){
@@ -560,6 +584,14 @@ public class DetallePedidoFragment extends BaseFragment {
         callDetallePedidoR.enqueue(new Callback<DetallePedidoListResponse>() {
             @Override
             public void onResponse(Call<DetallePedidoListResponse> call, Response<DetallePedidoListResponse> response) {
+                if (!isAdded()) {
+                    return;
+                }
+                if (response.body() == null) {
+                    ToastSilicon.toastDangerOne(DetallePedidoFragment.this.getContextFragment(), "SERVICIO DETENIDO!!", Toast.LENGTH_SHORT);
+                    ((ContenedorActivity)getContextFragment()).showProgress(false);
+                    return;
+                }
                 StatusResponse statusResponse = response.body().getStatus();
                 if(statusResponse.getStatusCode().equals(1)){
                     // A new adapter replaces the previous one on each successful response.
@@ -673,10 +705,9 @@ public class DetallePedidoFragment extends BaseFragment {
                             mb.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    // This writes into the same Pedido object that was passed to
-                                    // newInstance, not a copy, so anything still holding it now
-                                    // sees the substitute order's number and status. The
-                                    // substitute's fragment is then opened with the same list
+                                    // This writes into this view's own copy of the order; the
+                                    // order list and this fragment's arguments keep the original.
+                                    // The substitute's fragment is then opened with the same list
                                     // callback.
                                     pedidoStatic.setNroPedido(response.body().getDatosReparto().getNroPedidoSust());
                                     pedidoStatic.setStatusPedido(response.body().getDatosReparto().getStatusPedidoSust());
@@ -742,10 +773,11 @@ public class DetallePedidoFragment extends BaseFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        // The callback must be set through setCallbackBackPedidosList before the fragment
-        // detaches; with none set this line throws NullPointerException. Detaching is what
-        // triggers the reload of the orders.
-        callbackBackPedidosList.callGetPedidos();
+        // Detaching is what triggers the reload of the orders. A fragment restored by the system
+        // has no callback; the orders list then reloads when its view is built again.
+        if (callbackBackPedidosList != null) {
+            callbackBackPedidosList.callGetPedidos();
+        }
     }
 
     /**

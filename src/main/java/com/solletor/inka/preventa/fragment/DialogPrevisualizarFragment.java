@@ -25,6 +25,7 @@ import com.solletor.inka.preventa.model.PedidoRequest;
 import com.solletor.inka.preventa.model.StatusResponse;
 import com.solletor.inka.preventa.util.UtilAndroid;
 import com.google.android.material.button.MaterialButton;
+import com.google.gson.Gson;
 import com.rabbil.toastsiliconlibrary.ToastSilicon;
 
 import java.util.List;
@@ -40,21 +41,27 @@ import retrofit2.Response;
 public class DialogPrevisualizarFragment extends BaseDialogFragment {
 
     /**
-     * Set by newInstance and read by onCreateView and callProcesarPedido, so newInstance must run
-     * before the view is created. Being static, it makes every instance show the last order passed
-     * in.
+     * Set by newInstance and read by onCreateView and callProcesarPedido. Being static, it makes
+     * every instance show the last order passed in; after the process was restarted it is read
+     * back from the arguments.
      */
     private static Pedido pedidoStatic;
 
     public static DialogPrevisualizarFragment newInstance(Pedido pedido) {
         DialogPrevisualizarFragment f = new DialogPrevisualizarFragment();
         pedidoStatic = pedido;
+        Bundle args = new Bundle();
+        args.putString("pedido", new Gson().toJson(pedido));
+        f.setArguments(args);
         return f;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root_view = inflater.inflate(R.layout.dialog_previsualizar_fragment, container, false);
+        if (pedidoStatic == null) {
+            pedidoStatic = new Gson().fromJson(getArguments().getString("pedido"), Pedido.class);
+        }
 
         TextView titleToolbarDialog = root_view.findViewById(R.id.titleToolbarDialog);
         titleToolbarDialog.setText("Detalle del pedido");
@@ -104,6 +111,11 @@ public class DialogPrevisualizarFragment extends BaseDialogFragment {
         callProcesarPedido.enqueue(new Callback<StatusResponse>() {
             @Override
             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
+                if (response.body() == null) {
+                    ((ContenedorActivity) getContextFragment()).showProgress(false);
+                    ToastSilicon.toastDangerOne(getContextFragment(), "SERVICIO DETENIDO!!", Toast.LENGTH_SHORT);
+                    return;
+                }
                 StatusResponse statusResponse = response.body();
                 // Only codes 1, 0 and -1 are handled. Any other code takes no branch, and the
                 // progress indicator stays on.
@@ -119,8 +131,8 @@ public class DialogPrevisualizarFragment extends BaseDialogFragment {
                     //Vamos a PedidoListFragment
                     PedidoListFragment pedidoListFragment = new PedidoListFragment();
                     getFragmentManager().beginTransaction()
-                            .replace(R.id.contenedorFragment, pedidoListFragment, "PedidoListFragment")
                             .setCustomAnimations(R.anim.fade_in,0,0, R.anim.fade_out)
+                            .replace(R.id.contenedorFragment, pedidoListFragment, "PedidoListFragment")
                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                             .commit();
 
