@@ -249,6 +249,17 @@ public class ClientesYArticulosTest extends BackendTestBase {
     public void articlesOfSupplierPriceListAndCondition() {
         openTab(R.id.goArticulos);
         waitFor(() -> count(R.id.selectProveedor) == 4 && count(R.id.selectListPrecio) == 3);
+        // the payment conditions answer after the tab was left
+        System.clearProperty("robolectric.useRealSpinnerSelection"); // the request goes out at once
+        choose(R.id.selectListPrecio, 1);
+        realSpinners();
+        answeredWhileStill("postListCondPago");
+        activity.findViewById(R.id.goClientes).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        BottomNavigationView navigation = activity.findViewById(R.id.navigation);
+        waitFor(() -> navigation.getMenu().findItem(R.id.goArticulos).isEnabled());
+        activity.findViewById(R.id.goArticulos).performClick();
+        waitFor(() -> count(R.id.selectProveedor) == 4 && count(R.id.selectListPrecio) == 3);
         choose(R.id.selectProveedor, 2);
         choose(R.id.selectListPrecio, 1);
         waitFor(() -> count(R.id.selectCondPago) == 2);
@@ -257,7 +268,13 @@ public class ClientesYArticulosTest extends BackendTestBase {
         waitFor(() -> rows(R.id.recyclerView, R.id.tvTitle).equals(bebidas));
         assertEquals(Arrays.asList("6.00", "16.50", "4.80"), rows(R.id.recyclerView, R.id.textDate));
 
-        ((EditText) activity.findViewById(R.id.editArticulo)).setText("cola");
+        // typing on and scrolling to the bottom while the articles are on their way
+        EditText articulo = activity.findViewById(R.id.editArticulo);
+        articulo.setText("jugo");
+        articulo.setText("cola");
+        NestedScrollView scroll = activity.getNested_content();
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        answeredWhileStill("postListArticulos");
         waitFor(() -> rows(R.id.recyclerView, R.id.tvTitle).equals(bebidas.subList(0, 1)));
 
         // the article's bonuses, then the detail of one of them

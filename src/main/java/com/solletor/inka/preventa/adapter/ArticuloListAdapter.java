@@ -94,11 +94,15 @@ public class ArticuloListAdapter extends RecyclerView.Adapter<ArticuloListAdapte
             holder.btnBonif.setVisibility(View.VISIBLE);
         }
 
-        // An empty or null URI skips loading, and plain http addresses are loaded over https.
+        // An empty or null URI shows the default image, and plain http addresses are loaded over
+        // https.
         if (item.getUri() != null && !item.getUri().isEmpty()) {
             Glide.with(context).load(item.getUri().replace("http://", "https://"))
                     .placeholder(R.drawable.comestibles)
                     .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ivImage);
+        } else {
+            Glide.with(context).clear(holder.ivImage);
+            holder.ivImage.setImageResource(R.drawable.comestibles);
         }
 
         // Positions not in selected_items count as not selected.

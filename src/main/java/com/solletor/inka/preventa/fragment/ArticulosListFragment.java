@@ -99,6 +99,10 @@ public class ArticulosListFragment extends BaseFragment {
      * `callLoadArticulos` returns before sending anything.
      */
     private boolean existMore = true;
+    /**
+     * True while a page request is on its way, so scrolling at the bottom does not ask for it again.
+     */
+    private boolean isLoading = false;
     private TextView textAlert;
     private ArticuloListAdapter mAdapter;
     private FloatingActionButton fab;
@@ -290,7 +294,7 @@ public class ArticulosListFragment extends BaseFragment {
             // of 800 px, it triggers once scrollY reaches 1200.
             if(nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1) != null) {
                 if ( scrollY >= (nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()) &&
-                        scrollY > oldScrollY && existMore) {
+                        scrollY > oldScrollY && existMore && !isLoading) {
                     callLoadArticulos();
                 }
             }
@@ -329,6 +333,9 @@ public class ArticulosListFragment extends BaseFragment {
         request.enqueue(new Callback<ListProveedorResponse>() {
             @Override
             public void onResponse(Call<ListProveedorResponse> call, Response<ListProveedorResponse> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
                     // Status 1 is success, 0 gives a warning toast and -1 an error toast. Any
@@ -363,6 +370,9 @@ public class ArticulosListFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<ListProveedorResponse> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
                 callEnabledMenuItem.enabledMenuItem();
             }
@@ -384,6 +394,9 @@ public class ArticulosListFragment extends BaseFragment {
         request.enqueue(new Callback<ListaPreciosResponse>() {
             @Override
             public void onResponse(Call<ListaPreciosResponse> call, Response<ListaPreciosResponse> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if(response.body() != null){
                     StatusResponse statusResponse = response.body().getStatus();
                     if(statusResponse.getStatusCode().equals(1)){
@@ -414,6 +427,9 @@ public class ArticulosListFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<ListaPreciosResponse> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
                 callEnabledMenuItem.enabledMenuItem();
             }
@@ -439,6 +455,9 @@ public class ArticulosListFragment extends BaseFragment {
         request.enqueue(new Callback<CondicionListResponse>() {
             @Override
             public void onResponse(Call<CondicionListResponse> call, Response<CondicionListResponse> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if(response.body() != null){
                     StatusResponse statusResponse = response.body().getStatus();
                     if(statusResponse.getStatusCode().equals(1)){
@@ -469,6 +488,9 @@ public class ArticulosListFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<CondicionListResponse> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
             }
         });
@@ -517,11 +539,18 @@ public class ArticulosListFragment extends BaseFragment {
         data.setPage(Integer.toString(page));
         data.setLimit(Integer.toString(limit));
         Log.e("JP", "ArticuloRequest: data " + data);
+        isLoading = true;
+        // A filter change meanwhile starts a new list; this answer then belongs to none shown.
+        final List<ProductExtended> lista = articulos;
 
         Call<ProductExtendedListResponse> request = ApiRetrofitShort.getInstance("https://api.preventa.example/backend/").getUserService().postListArticulos(data);
         request.enqueue(new Callback<ProductExtendedListResponse>() {
             @Override
             public void onResponse(Call<ProductExtendedListResponse> call, Response<ProductExtendedListResponse> response) {
+                if (lista != articulos) {
+                    return;
+                }
+                isLoading = false;
                 if(response.body()!=null){
                     StatusResponse statusResponse = response.body().getStatus();
                     if(statusResponse.getStatusCode().equals(1)){
@@ -529,7 +558,7 @@ public class ArticulosListFragment extends BaseFragment {
                         List<ProductExtended> items = response.body().getProductos();
                         assert items != null;
                         // Appends to the list that the current adapter also holds, so earlier
-                        // pages are kept when the next page arrives.
+                        // pages of the same filter are kept when the next page arrives.
                         articulos.addAll(items);
                         // A page shorter than `limit` is taken as the last one. An exactly full
                         // last page leads to one more request that comes back short or empty.
@@ -581,7 +610,14 @@ public class ArticulosListFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<ProductExtendedListResponse> call, Throwable t) {
+                if (lista != articulos) {
+                    return;
+                }
+                isLoading = false;
                 progressArticulos.setVisibility(View.GONE);
+                btnSearch.setEnabled(true);
+                btnSearchMore.setEnabled(true);
+                btnSearch.setVisibility(View.VISIBLE);
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), t.getMessage(), 0);
             }
         });
@@ -609,6 +645,7 @@ public class ArticulosListFragment extends BaseFragment {
         });
         recyclerView.setAdapter(mAdapter);
         recyclerView.setNestedScrollingEnabled(true);
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
