@@ -3,6 +3,10 @@ package com.solletor.inka.preventa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Instrumentation;
+import android.os.Bundle;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -27,10 +31,13 @@ import com.solletor.inka.preventa.fragment.DialogPrevisualizarFragment;
 import com.solletor.inka.preventa.fragment.PedidoListFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -232,7 +239,7 @@ public class PedidosTest extends BackendTestBase {
     }
 
     @Test
-    public void ordersListShowsTheDaysOrdersAndOpensTheDetail() {
+    public void ordersListShowsTheDaysOrdersAndOpensTheDetail() throws Exception {
         start();
         RecyclerView rv = openPedidos();
         assertEquals(delDia().size(), rv.getChildCount());
@@ -249,6 +256,43 @@ public class PedidosTest extends BackendTestBase {
         waitFor(() -> "SERVICIO DETENIDO!!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("P000106", text(shown(activity).getView(), R.id.tvNroPedido));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // The lines of a refactured order answer after its detail was left.
+        activity.onBackPressed();
+        backend.failing.clear();
+        row(pedidosShown(), "P000107").findViewById(R.id.lyt_parent).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        answeredWhileStill("getDetallesPedidoV2");
+        activity.onBackPressed();
+        activity.getSupportFragmentManager().executePendingTransactions();
+
+        // Its substitute order opens from the balloon; back on the refactured order, it is shown again.
+        openDetalle("P000107");
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.btnVerPedidoSust).performClick();
+        waitFor(() -> shown(activity).getView() != null && "P000105".equals(text(shown(activity).getView(), R.id.tvNroPedido)));
+        activity.onBackPressed();
+        waitFor(() -> shown(activity).getView() != null);
+        assertEquals("P000107", text(shown(activity).getView(), R.id.tvNroPedido));
+
+        // The detail comes back after the system ended the process behind it.
+        waitFor(backend::settled);
+        Bundle state = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(activity, state);
+        newProcess();
+        activity = Robolectric.buildActivity(ContenedorActivity.class).setup(state).get();
+        waitFor(() -> shown(activity) instanceof DetallePedidoFragment && shown(activity).getView() != null);
+        assertEquals("P000107", text(shown(activity).getView(), R.id.tvNroPedido));
+        activity.onBackPressed();
+        assertTrue(texts(row(pedidosShown(), "P000107")).contains("REFACTURADO"));
+    }
+
+    /** A new process starts with the detail screen's static order unset. */
+    private static void newProcess() throws ReflectiveOperationException {
+        Field pedidoStatic = DetallePedidoFragment.class.getDeclaredField("pedidoStatic");
+        pedidoStatic.setAccessible(true);
+        pedidoStatic.set(null, null);
     }
 
     @Test
@@ -300,6 +344,7 @@ public class PedidosTest extends BackendTestBase {
 
         // A server error on sending keeps the preview, from which Editar goes back to the cart.
         backend.failing.add("procesarPedido");
+        ShadowToast.reset();
         activity.findViewById(R.id.btnProcesar).performClick();
         waitFor(() -> fragment(DialogPrevisualizarFragment.class) != null);
         fragment(DialogPrevisualizarFragment.class).getView().findViewById(R.id.btnProcesar).performClick();
