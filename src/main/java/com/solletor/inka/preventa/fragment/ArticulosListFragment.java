@@ -290,8 +290,8 @@ public class ArticulosListFragment extends BaseFragment {
          */
         ((ContenedorActivity)getActivity()).getNested_content().setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // Loads the next page when the nested scroll view reaches its bottom while scrolling
-            // down and more pages may exist. For example, with content 2000 px tall and a viewport
-            // of 800 px, it triggers once scrollY reaches 1200.
+            // down, more pages may exist and none is on its way. For example, with content 2000 px
+            // tall and a viewport of 800 px, it triggers once scrollY reaches 1200.
             if(nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1) != null) {
                 if ( scrollY >= (nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()) &&
                         scrollY > oldScrollY && existMore && !isLoading) {
@@ -360,7 +360,8 @@ public class ArticulosListFragment extends BaseFragment {
                         ToastSilicon.toastDangerOne(Objects.requireNonNull(getContext()), statusResponse.getStatusText(), 0);
                     }
                     // `callEnabledMenuItem` must be set before this response arrives, or this call
-                    // throws. It runs once per outcome, including failures.
+                    // throws. It runs once per outcome, including failures, while the fragment is
+                    // attached.
                     callEnabledMenuItem.enabledMenuItem();
                 } else {
                     ToastSilicon.toastDangerOne(Objects.requireNonNull(getContext()), "Ocurrió un error inesperado.", 0);
