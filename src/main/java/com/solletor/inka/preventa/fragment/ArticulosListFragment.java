@@ -99,6 +99,10 @@ public class ArticulosListFragment extends BaseFragment {
      * `callLoadArticulos` returns before sending anything.
      */
     private boolean existMore = true;
+    /**
+     * True while a page request is on its way, so scrolling at the bottom does not ask for it again.
+     */
+    private boolean isLoading = false;
     private TextView textAlert;
     private ArticuloListAdapter mAdapter;
     private FloatingActionButton fab;
@@ -286,11 +290,11 @@ public class ArticulosListFragment extends BaseFragment {
          */
         ((ContenedorActivity)getActivity()).getNested_content().setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // Loads the next page when the nested scroll view reaches its bottom while scrolling
-            // down and more pages may exist. For example, with content 2000 px tall and a viewport
-            // of 800 px, it triggers once scrollY reaches 1200.
+            // down, more pages may exist and none is on its way. For example, with content 2000 px
+            // tall and a viewport of 800 px, it triggers once scrollY reaches 1200.
             if(nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1) != null) {
                 if ( scrollY >= (nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()) &&
-                        scrollY > oldScrollY && existMore) {
+                        scrollY > oldScrollY && existMore && !isLoading) {
                     callLoadArticulos();
                 }
             }
@@ -329,6 +333,9 @@ public class ArticulosListFragment extends BaseFragment {
         request.enqueue(new Callback<ListProveedorResponse>() {
             @Override
             public void onResponse(Call<ListProveedorResponse> call, Response<ListProveedorResponse> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
                     // Status 1 is success, 0 gives a warning toast and -1 an error toast. Any
@@ -353,7 +360,8 @@ public class ArticulosListFragment extends BaseFragment {
                         ToastSilicon.toastDangerOne(Objects.requireNonNull(getContext()), statusResponse.getStatusText(), 0);
                     }
                     // `callEnabledMenuItem` must be set before this response arrives, or this call
-                    // throws. It runs once per outcome, including failures.
+                    // throws. It runs once per outcome, including failures, while the fragment is
+                    // attached.
                     callEnabledMenuItem.enabledMenuItem();
                 } else {
                     ToastSilicon.toastDangerOne(Objects.requireNonNull(getContext()), "Ocurrió un error inesperado.", 0);
@@ -363,6 +371,9 @@ public class ArticulosListFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<ListProveedorResponse> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
                 callEnabledMenuItem.enabledMenuItem();
             }
@@ -384,6 +395,9 @@ public class ArticulosListFragment extends BaseFragment {
         request.enqueue(new Callback<ListaPreciosResponse>() {
             @Override
             public void onResponse(Call<ListaPreciosResponse> call, Response<ListaPreciosResponse> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if(response.body() != null){
                     StatusResponse statusResponse = response.body().getStatus();
                     if(statusResponse.getStatusCode().equals(1)){
@@ -414,6 +428,9 @@ public class ArticulosListFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<ListaPreciosResponse> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
                 callEnabledMenuItem.enabledMenuItem();
             }
@@ -439,6 +456,9 @@ public class ArticulosListFragment extends BaseFragment {
         request.enqueue(new Callback<CondicionListResponse>() {
             @Override
             public void onResponse(Call<CondicionListResponse> call, Response<CondicionListResponse> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if(response.body() != null){
                     StatusResponse statusResponse = response.body().getStatus();
                     if(statusResponse.getStatusCode().equals(1)){
@@ -469,6 +489,9 @@ public class ArticulosListFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<CondicionListResponse> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
             }
         });
@@ -517,11 +540,18 @@ public class ArticulosListFragment extends BaseFragment {
         data.setPage(Integer.toString(page));
         data.setLimit(Integer.toString(limit));
         Log.e("JP", "ArticuloRequest: data " + data);
+        isLoading = true;
+        // A filter change meanwhile starts a new list; this answer then belongs to none shown.
+        final List<ProductExtended> lista = articulos;
 
         Call<ProductExtendedListResponse> request = ApiRetrofitShort.getInstance("https://api.preventa.example/backend/").getUserService().postListArticulos(data);
         request.enqueue(new Callback<ProductExtendedListResponse>() {
             @Override
             public void onResponse(Call<ProductExtendedListResponse> call, Response<ProductExtendedListResponse> response) {
+                if (lista != articulos) {
+                    return;
+                }
+                isLoading = false;
                 if(response.body()!=null){
                     StatusResponse statusResponse = response.body().getStatus();
                     if(statusResponse.getStatusCode().equals(1)){
@@ -529,7 +559,7 @@ public class ArticulosListFragment extends BaseFragment {
                         List<ProductExtended> items = response.body().getProductos();
                         assert items != null;
                         // Appends to the list that the current adapter also holds, so earlier
-                        // pages are kept when the next page arrives.
+                        // pages of the same filter are kept when the next page arrives.
                         articulos.addAll(items);
                         // A page shorter than `limit` is taken as the last one. An exactly full
                         // last page leads to one more request that comes back short or empty.
@@ -581,7 +611,14 @@ public class ArticulosListFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<ProductExtendedListResponse> call, Throwable t) {
+                if (lista != articulos) {
+                    return;
+                }
+                isLoading = false;
                 progressArticulos.setVisibility(View.GONE);
+                btnSearch.setEnabled(true);
+                btnSearchMore.setEnabled(true);
+                btnSearch.setVisibility(View.VISIBLE);
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), t.getMessage(), 0);
             }
         });
@@ -609,6 +646,7 @@ public class ArticulosListFragment extends BaseFragment {
         });
         recyclerView.setAdapter(mAdapter);
         recyclerView.setNestedScrollingEnabled(true);
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
