@@ -336,6 +336,9 @@ public class ClientesYArticulosTest extends BackendTestBase {
     public void articlesOfSupplierPriceListAndCondition() {
         openTab(R.id.goArticulos);
         waitFor(() -> count(R.id.selectProveedor) == 4 && count(R.id.selectListPrecio) == 3);
+        // the tab rebuilt by the system (e.g. the device was turned) loads again
+        activity = recreated();
+        waitFor(() -> count(R.id.selectProveedor) == 4 && count(R.id.selectListPrecio) == 3);
         // the payment conditions answer after the tab was left
         System.clearProperty("robolectric.useRealSpinnerSelection"); // the request goes out at once
         choose(R.id.selectListPrecio, 1);

@@ -135,6 +135,10 @@ public class ArticulosListFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         sessionUsuario = new SessionUsuario(getActivity());
         View v = inflater.inflate(R.layout.fragment_articulo_list, container, false);
+        // Rebuilt by the system (e.g. the device was turned), the fragment tells the container.
+        if (callEnabledMenuItem == null) {
+            callEnabledMenuItem = (UtilInterfaces.CallEnabledMenuItem) getActivity();
+        }
 
         // `requireNonNull` throws if the fragment is not attached to an activity when the view is
         // built.
