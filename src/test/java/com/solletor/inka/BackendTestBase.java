@@ -70,21 +70,10 @@ public abstract class BackendTestBase {
 
     /** Lets the main looper run (time passes) until the condition holds, e.g. the stand-in answered. */
     protected void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
+        waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+            return condition.getAsBoolean();
+        });
     }
 
     /**
@@ -92,19 +81,24 @@ public abstract class BackendTestBase {
      * request: the answers reach the screens only when the looper runs again (e.g. after a screen was left).
      */
     protected void answeredWhileStill(String endpoint) {
+        waitUntil(() -> backend.calls.contains(endpoint) && backend.answeredAll());
+        sleep(300); // the HTTP client hands the answer to the main looper
+    }
+
+    /** Asks the condition every 20 ms until it holds; fails after ten seconds. */
+    private static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
-        while (!backend.calls.contains(endpoint) || !backend.answeredAll()) {
+        while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting");
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep(20);
         }
+    }
+
+    private static void sleep(long millis) {
         try {
-            Thread.sleep(300); // the HTTP client hands the answer to the main looper
+            Thread.sleep(millis);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
