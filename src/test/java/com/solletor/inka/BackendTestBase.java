@@ -86,7 +86,7 @@ public abstract class BackendTestBase {
     }
 
     /** Asks the condition every 20 ms until it holds; fails after ten seconds. */
-    private static void waitUntil(BooleanSupplier condition) {
+    protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.text.InputFilter;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -302,6 +303,11 @@ public class CustomerWizardTest extends BackendTestBase {
         assertEquals("BODEGA", ((Spinner) view(THREE).findViewById(R.id.selectGiroBusiness)).getSelectedItem());
         select(THREE, R.id.selectGiroBusiness, "MINIMARKET");
         select(THREE, R.id.selectTypeClient, "MINIMARKET");
+        // a save that fails frees the screen; saved again, it goes through
+        backend.garbled.add("postSaveCustomer");
+        click(THREE, R.id.btnNext);
+        waitFor(() -> backend.calls.contains("postSaveCustomer") && !ShadowDialog.getLatestDialog().isShowing());
+        backend.garbled.clear();
         click(THREE, R.id.btnNext);
 
         waitFor(() -> view(CustomerLocalListFragment.class) != null && rows().size() > 0);
@@ -355,6 +361,96 @@ public class CustomerWizardTest extends BackendTestBase {
         assertAddressRefused(THREE);
         assertEquals("Ingrese unas coordenadas válidas.", error(THREE, R.id.layoutGeo));
         assertTrue(view(CustomerLocalListFragment.class) == null);
+    }
+
+    /** A RUC goes on only as a RUC 20 that was looked up, with the fiscal address of its own lookup alone. */
+    @Test
+    public void rucDocuments() {
+        openCustomers();
+        activity.findViewById(R.id.fabCustomer).performClick();
+        waitShown(ONE);
+        view(ONE).findViewById(R.id.rdJuridica).performClick();
+        EditText document = view(ONE).findViewById(R.id.editDocument);
+        waitFor(() -> ((InputFilter.LengthFilter) document.getFilters()[0]).getMax() == 11);
+        type(ONE, R.id.editDocument, "20601234567");
+        EditText name = view(ONE).findViewById(R.id.editName);
+        waitFor(() -> name.getText().toString().equals("INVERSIONES EL SOL S.A.C."));
+        type(ONE, R.id.editNameBusiness, "EL SOL");
+        type(ONE, R.id.editSmartphone, "987123456");
+        // edited into a RUC that isn't 20: never checked, so refused
+        type(ONE, R.id.editDocument, "10601234567");
+        assertEquals("Solo puedes registrar RUC 20.", ShadowToast.getTextOfLatestToast());
+        click(ONE, R.id.btnNext);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertEquals("El código de cliente ya existe.", ShadowToast.getTextOfLatestToast());
+        assertTrue(view(TWO) == null);
+
+        // another RUC 20 still being looked up carries no fiscal address of the first
+        type(ONE, R.id.editDocument, "20605432109");
+        waitUntil(() -> Collections.frequency(backend.calls, "verificarClient") == 2 && backend.answeredAll());
+        synchronized (backend.data) { // holds its lookup back
+            waitFor(() -> name.getText().toString().equals(activity.getString(R.string.loading)));
+            click(ONE, R.id.btnNext);
+            waitShown(TWO);
+        }
+        waitAddressLists(TWO);
+        waitFor(() -> position(view(TWO).findViewById(R.id.selectTipoVia), "AV") >= 0);
+        assertEquals("", text(view(TWO), R.id.editNumero));
+        assertEquals("SELECCIONAR", ((Spinner) view(TWO).findViewById(R.id.selectDepartamento)).getSelectedItem());
+
+        // its lookup found no fiscal address: step two opens on empty fields
+        click(TWO, R.id.ivClose);
+        waitShown(ONE);
+        EditText nameAgain = view(ONE).findViewById(R.id.editName);
+        waitFor(() -> Collections.frequency(backend.calls, "validateClient") >= 3 && nameAgain.getText().toString().equals("COMERCIAL SAN PEDRO S.A.C."));
+        click(ONE, R.id.btnNext);
+        waitShown(TWO);
+        waitAddressLists(TWO);
+        waitFor(() -> position(view(TWO).findViewById(R.id.selectTipoVia), "AV") >= 0);
+        assertEquals("", text(view(TWO), R.id.editNumero));
+    }
+
+    /** Each step closed while its answers are on their way: they reach no closed step. */
+    @Test
+    public void stepsClosedBeforeTheirAnswers() {
+        openCustomers();
+        activity.findViewById(R.id.fabCustomer).performClick();
+        waitShown(ONE);
+        synchronized (backend.data) { // the document checked is a customer's
+            type(ONE, R.id.editDocument, "41234567");
+            click(ONE, R.id.ivClose);
+            waitFor(() -> view(ONE) == null);
+        }
+        waitFor(backend::settled);
+        assertTrue(view(DialogAddAddressFragment.class) == null);
+
+        activity.findViewById(R.id.fabCustomer).performClick();
+        waitShown(ONE);
+        type(ONE, R.id.editDocument, "45678901");
+        EditText name = view(ONE).findViewById(R.id.editName);
+        waitFor(() -> name.getText().toString().equals("QUISPE MAMANI CARLOS ALBERTO"));
+        type(ONE, R.id.editNameBusiness, "BODEGA CARLITOS");
+        type(ONE, R.id.editSmartphone, "987123456");
+        synchronized (backend.data) { // step two's lists
+            click(ONE, R.id.btnNext);
+            waitShown(TWO);
+            click(TWO, R.id.ivClose);
+            waitShown(ONE);
+        }
+        waitFor(backend::settled);
+
+        type(ONE, R.id.editDocument, "41234567");
+        waitShown(DialogAddAddressFragment.class);
+        click(DialogAddAddressFragment.class, R.id.btnYes);
+        waitShown(THREE);
+        waitDispatchLists();
+        synchronized (backend.data) { // the client types of a business line
+            select(THREE, R.id.selectGiroBusiness, "BODEGA");
+            click(THREE, R.id.ivClose);
+            waitFor(() -> view(THREE) == null);
+        }
+        waitFor(backend::settled);
+        waitShown(ONE);
     }
 
     void assertAddressRefused(Class<? extends Fragment> screen) {

@@ -209,6 +209,8 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
 
                 // Checks the customer as soon as the document reaches its full length
                 if(!isEditar) {
+                    // Any edit makes the last lookup stale, so the step waits for a new one.
+                    isNewCustomer = false;
                     // The lookup fires only at the exact full length for the selected type: DNI 8,
                     // CE or PA 9, RUC 11. typeDocument here is the value set by
                     // formatInputDocument when the spinner selection changes.
@@ -388,8 +390,8 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
 
         if(!isEditar) {
             // isNewCustomer is true only after the last lookup in validateCustomer found the
-            // current code free. Changing the document type resets it, so the step cannot advance
-            // on a stale lookup.
+            // current code free. Editing the document or changing its type resets it, so the step
+            // cannot advance on a stale lookup.
             if(!isNewCustomer){
                 ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), "El código de cliente ya existe.", Toast.LENGTH_SHORT);
                 res = false;
@@ -579,6 +581,9 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
             }else if(!isValidBirthday(birthday)){
                 layoutBirthday.setError("Ingrese una fecha de nacimiento válida");
                 res = false;
+            }else{
+                layoutBirthday.setError(null);
+                layoutBirthday.setErrorEnabled(false);
             }
         } else {
             // An empty birthday is optional and is stored as the empty string. A filled one is
@@ -625,6 +630,8 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
             // The name field shows a loading text until the lookup answers. Every response path
             // then overwrites or clears it.
             inputName.setText(Objects.requireNonNull(getContextFragment()).getResources().getString(R.string.loading));
+            // No fiscal address of an earlier lookup is kept while this one is on its way or fails.
+            local = new Address();
 
             PersonaRequest personaRequest = new PersonaRequest(codigo, type);
             Call<CustomerExtendedResponse> request = ApiRetrofitShort.getInstance("https://backend.example/backend_socios/preventaGps/")
@@ -638,8 +645,8 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
                         if (statusResponse.getStatusCode().equals(1)) {
                             inputName.setText(response.body().getCustomer().getDescription());
                             // A looked-up fiscal address is kept only for a new RUC starting with
-                            // "20". Otherwise local is reset to an empty Address, so callNextStep
-                            // never attaches one left from an earlier lookup.
+                            // "20". Otherwise local stays an empty Address, so callNextStep never
+                            // attaches one left from an earlier lookup.
                             if(!isEditar && typeDocument.equals("RUC") && codigo.substring(0, 2).equals("20")) {
                                 local = response.body().getCustomer().getLocal();
                             }else{
@@ -660,6 +667,7 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
 
                 @Override
                 public void onFailure(Call<CustomerExtendedResponse> call, Throwable t) {
+                    if (getActivity() == null) { return; }
                     inputName.setText("");
                     ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
                 }
@@ -690,6 +698,7 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
             request.enqueue(new Callback<CountResponse>() {
                 @Override
                 public void onResponse(Call<CountResponse> call, Response<CountResponse> response) {
+                    if (getActivity() == null) { return; }
                     if (response.body() != null) {
                         StatusResponse statusResponse = response.body().getStatus();
                         if (statusResponse.getStatusCode().equals(1)) {
@@ -727,6 +736,7 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
 
                 @Override
                 public void onFailure(Call<CountResponse> call, Throwable t) {
+                    if (getActivity() == null) { return; }
                     ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
                     isNewCustomer = false;
                 }
@@ -749,6 +759,7 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
         request.enqueue(new Callback<CustomerExtendedResponse>() {
             @Override
             public void onResponse(Call<CustomerExtendedResponse> call, Response<CustomerExtendedResponse> response) {
+                if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
                     if (statusResponse.getStatusCode().equals(1)) {
@@ -783,7 +794,7 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
                                 selectTypeDocument.setSelection(0);
                             }
                             //NRO DE DOCUMENTO
-                            inputDocument.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
+                            inputDocument.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
                             inputDocument.setText(temp.getDni());
                             //NRO DE RUC
                             inputRuc.setText(temp.getRuc());
@@ -849,6 +860,7 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
 
             @Override
             public void onFailure(Call<CustomerExtendedResponse> call, Throwable t) {
+                if (getActivity() == null) { return; }
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
                 ((ContenedorActivity) getActivity()).showProgress(false);
             }
@@ -894,13 +906,13 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
             getActivity().getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.contenedorFragment, dialogAddAddressFragment, "DialogAddAddressFragment")
-                    .addToBackStack(null)
+                    .addToBackStack("DialogAddAddressFragment")
                     .commit();
         } else {
             getActivity().getSupportFragmentManager()
                     .beginTransaction()
                     .add(android.R.id.content, dialogAddAddressFragment, "DialogAddAddressFragment")
-                    .addToBackStack(null)
+                    .addToBackStack("DialogAddAddressFragment")
                     .commit();
         }
     }

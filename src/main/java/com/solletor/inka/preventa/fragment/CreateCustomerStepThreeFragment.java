@@ -1077,8 +1077,9 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
 
             @Override
             public void onFailure(Call<DepartamentoResponse> call, Throwable t) {
-                // Network or conversion failure: the exception message is shown. requireNonNull
-                // throws if the fragment has lost its activity before the callback runs.
+                // Network or conversion failure: the exception message is shown, unless the
+                // fragment has lost its activity before the callback runs.
+                if (getActivity() == null) { return; }
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
 
             }
@@ -1151,6 +1152,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
 
             @Override
             public void onFailure(Call<DepartamentoResponse> call, Throwable t) {
+                if (getActivity() == null) { return; }
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
 
             }
@@ -1228,6 +1230,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
 
             @Override
             public void onFailure(Call<DepartamentoResponse> call, Throwable t) {
+                if (getActivity() == null) { return; }
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
 
             }
@@ -1482,6 +1485,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
         request.enqueue(new Callback<UsersResponse>() {
             @Override
             public void onResponse(Call<UsersResponse> call, Response<UsersResponse> response) {
+                if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
                     if (statusResponse.getStatusCode().equals(1)) {
@@ -1529,6 +1533,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
 
             @Override
             public void onFailure(Call<UsersResponse> call, Throwable t) {
+                if (getActivity() == null) { return; }
                 ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), t.getMessage(), 0);
 
@@ -1548,6 +1553,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
         request.enqueue(new Callback<CompaniesResponse>() {
             @Override
             public void onResponse(Call<CompaniesResponse> call, Response<CompaniesResponse> response) {
+                if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
                     if (statusResponse.getStatusCode().equals(1)) {
@@ -1583,6 +1589,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
 
             @Override
             public void onFailure(Call<CompaniesResponse> call, Throwable t) {
+                if (getActivity() == null) { return; }
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
 
             }
@@ -1599,6 +1606,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
         request.enqueue(new Callback<SedesResponse>() {
             @Override
             public void onResponse(Call<SedesResponse> call, Response<SedesResponse> response) {
+                if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
                     if (statusResponse.getStatusCode().equals(1)) {
@@ -1634,6 +1642,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
 
             @Override
             public void onFailure(Call<SedesResponse> call, Throwable t) {
+                if (getActivity() == null) { return; }
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
 
             }
@@ -1654,6 +1663,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
         request.enqueue(new Callback<VendedorResponse>() {
             @Override
             public void onResponse(Call<VendedorResponse> call, Response<VendedorResponse> response) {
+                if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
                     if (statusResponse.getStatusCode().equals(1)) {
@@ -1730,6 +1740,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
 
             @Override
             public void onFailure(Call<VendedorResponse> call, Throwable t) {
+                if (getActivity() == null) { return; }
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
 
             }
@@ -1746,6 +1757,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
         request.enqueue(new Callback<ListaPreciosResponse>() {
             @Override
             public void onResponse(Call<ListaPreciosResponse> call, Response<ListaPreciosResponse> response) {
+                if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
                     if (statusResponse.getStatusCode().equals(1)) {
@@ -1792,6 +1804,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
 
             @Override
             public void onFailure(Call<ListaPreciosResponse> call, Throwable t) {
+                if (getActivity() == null) { return; }
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
 
             }
@@ -2229,6 +2242,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
         request.enqueue(new Callback<GiroNegocioResponse>() {
             @Override
             public void onResponse(Call<GiroNegocioResponse> call, Response<GiroNegocioResponse> response) {
+                if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
                     if (statusResponse.getStatusCode().equals(1)) {
@@ -2284,6 +2298,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
 
             @Override
             public void onFailure(Call<GiroNegocioResponse> call, Throwable t) {
+                if (getActivity() == null) { return; }
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
 
             }
@@ -2306,6 +2321,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
         request.enqueue(new Callback<TipoClienteResponse>() {
             @Override
             public void onResponse(Call<TipoClienteResponse> call, Response<TipoClienteResponse> response) {
+                if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
                     if (statusResponse.getStatusCode().equals(1)) {
@@ -2375,6 +2391,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
 
             @Override
             public void onFailure(Call<TipoClienteResponse> call, Throwable t) {
+                if (getActivity() == null) { return; }
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
 
             }
@@ -2418,7 +2435,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                     .getSupportFragmentManager()
                     .beginTransaction()
                     .add(android.R.id.content, dialogMapFragment)
-                    .addToBackStack(null)
+                    .addToBackStack("DialogMapFragment")
                     .commit();
         }
     }
@@ -2450,7 +2467,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                     .getSupportFragmentManager()
                     .beginTransaction()
                     .add(android.R.id.content, dialogCopyAddressFragment)
-                    .addToBackStack(null)
+                    .addToBackStack("DialogCopyAddressFragment")
                     .commit();
         }
     }
@@ -2477,6 +2494,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
         request.enqueue(new Callback<StatusObjectResponse>() {
             @Override
             public void onResponse(Call<StatusObjectResponse> call, Response<StatusObjectResponse> response) {
+                if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
                     if (statusResponse.getStatusCode().equals(1)) {
@@ -2499,6 +2517,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
 
             @Override
             public void onFailure(Call<StatusObjectResponse> call, Throwable t) {
+                if (getActivity() == null) { return; }
                 ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), t.getMessage(), 0);
                 TextView textView = btnNext.findViewById(R.id.txtGuardar);
@@ -2531,6 +2550,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
         request.enqueue(new Callback<StatusObjectResponse>() {
             @Override
             public void onResponse(Call<StatusObjectResponse> call, Response<StatusObjectResponse> response) {
+                if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
                     if (statusResponse.getStatusCode().equals(1)) {
@@ -2553,6 +2573,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
 
             @Override
             public void onFailure(Call<StatusObjectResponse> call, Throwable t) {
+                if (getActivity() == null) { return; }
                 ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), t.getMessage(), 0);
                 TextView textView = btnNext.findViewById(R.id.txtGuardar);
@@ -2594,6 +2615,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
         request.enqueue(new Callback<AddressResponse>() {
             @Override
             public void onResponse(Call<AddressResponse> call, Response<AddressResponse> response) {
+                if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
                     if (statusResponse.getStatusCode().equals(1)) {
@@ -2632,6 +2654,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
 
             @Override
             public void onFailure(Call<AddressResponse> call, Throwable t) {
+                if (getActivity() == null) { return; }
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
                 ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
 

@@ -592,6 +592,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
         request.enqueue(new Callback<DepartamentoResponse>() {
             @Override
             public void onResponse(Call<DepartamentoResponse> call, Response<DepartamentoResponse> response) {
+                if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse status = response.body().getStatus();
                     // Status 1 fills the spinner. Status 0 shows a warning and -1 an error, using
@@ -613,7 +614,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                             // matches department "12". The code needs at least two characters or
                             // substring throws. If several entries match, the last one wins.
                             if (customer.getCode().substring(0,2).equals("20") && customer.getLocal() != null) {
-                                if (customer.getLocal().getUbigeo() != null) {
+                                if (!customer.getLocal().getUbigeo().isEmpty()) {
                                     if (customer.getLocal().getUbigeo().substring(0,2).equals(departments.getCodigo())) {
                                         selectedPosition = i;
                                     }
@@ -651,7 +652,8 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
 
             @Override
             public void onFailure(Call<DepartamentoResponse> call, Throwable t) {
-                // requireNonNull throws if the fragment is detached when the failure arrives.
+                // A fragment detached when the failure arrives shows nothing.
+                if (getActivity() == null) { return; }
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
             }
         });
@@ -681,6 +683,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
         request.enqueue(new Callback<DepartamentoResponse>() {
             @Override
             public void onResponse(Call<DepartamentoResponse> call, Response<DepartamentoResponse> response) {
+                if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse status = response.body().getStatus();
                     if(status.getStatusCode().equals(1)) {
@@ -694,7 +697,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                         for (Departamento province: provincias) {
                             data.add(province.getDescripcion());
                             if (customer.getCode().substring(0,2).equals("20") && customer.getLocal() != null) {
-                                if (customer.getLocal().getUbigeo() != null) {
+                                if (!customer.getLocal().getUbigeo().isEmpty()) {
                                     // Province matching uses the first four characters of the
                                     // ubigeo. Example: "123456" matches province "1234". The
                                     // ubigeo must be at least four characters long.
@@ -727,6 +730,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
 
             @Override
             public void onFailure(Call<DepartamentoResponse> call, Throwable t) {
+                if (getActivity() == null) { return; }
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
             }
         });
@@ -748,6 +752,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
         request.enqueue(new Callback<DepartamentoResponse>() {
             @Override
             public void onResponse(Call<DepartamentoResponse> call, Response<DepartamentoResponse> response) {
+                if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse status = response.body().getStatus();
                     if(status.getStatusCode().equals(1)) {
@@ -793,6 +798,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
 
             @Override
             public void onFailure(Call<DepartamentoResponse> call, Throwable t) {
+                if (getActivity() == null) { return; }
                 ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
             }
         });
@@ -828,6 +834,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
         request.enqueue(new Callback<FiltroDireccionResponse>() {
             @Override
             public void onResponse(Call<FiltroDireccionResponse> call, Response<FiltroDireccionResponse> response) {
+                if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse status = response.body().getStatus();
                     if(status.getStatusCode().equals(1)) {
