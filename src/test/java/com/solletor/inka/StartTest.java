@@ -50,15 +50,21 @@ public class StartTest extends BackendTestBase {
     @Test
     public void splashOpensSignInWithoutUserAndTheSliderWhenPostsAreUnread() {
         assertEquals(LoginRegistroActivity.class.getName(), splashTarget());
-        session().setUsuario("vendedor1");
-        assertEquals(ViewsSliderActivity.class.getName(), splashTarget());
 
-        // Leaving the splash with back before its three seconds opens nothing afterwards.
+        // Left before its three seconds (back moves the task behind, home too), the splash opens
+        // nothing afterwards; coming back starts it again, once.
         ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).setup();
         left.get().onBackPressed();
-        left.pause().stop().destroy();
+        left.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertNull(shadowOf(left.get()).peekNextStartedActivity());
+        left.restart();
+        assertEquals(SplashActivity.class.getName(), shadowOf(left.get()).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(shadowOf(left.get()).peekNextStartedActivity());
+
+        session().setUsuario("vendedor1");
+        assertEquals(ViewsSliderActivity.class.getName(), splashTarget());
     }
 
     private LoginRegistroActivity signIn(String usuario, String password) {

@@ -185,8 +185,21 @@ public class PedidosTest extends BackendTestBase {
         throw new AssertionError(code);
     }
 
+    /** On the order data: checks the customer, picks the second warehouse and document type, opens the cart. */
+    private void realizarPedido(String cliente, String lista) {
+        View datos = shown(activity).getView();
+        Spinner almacenes = datos.findViewById(R.id.spinnerAlmacenes);
+        waitFor(() -> almacenes.getAdapter() != null);
+        assertEquals(cliente, text(datos, R.id.tvDescCliente));
+        assertEquals(lista.equals("LP01") ? "LISTA GENERAL" : "LISTA MAYORISTA", text(datos, R.id.tvListaPrecios));
+        almacenes.setSelection(1);
+        ((Spinner) datos.findViewById(R.id.spinnerTipoDoc)).setSelection(1);
+        datos.findViewById(R.id.btnRealizarPedido).performClick();
+        waitFor(() -> shown(activity) instanceof CarritoFragment);
+    }
+
     @Test
-    public void takeAnOrder() {
+    public void takeAnOrder() throws Exception {
         start();
         JsonObject cl = clienteDelDia();
         String cliente = cl.getAsJsonObject("customer").get("description").getAsString();
@@ -203,15 +216,22 @@ public class PedidosTest extends BackendTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.lyt_pedidos).performClick();
         waitFor(() -> shown(activity) instanceof DatosPedidoFragment);
 
-        View datos = shown(activity).getView();
-        Spinner almacenes = datos.findViewById(R.id.spinnerAlmacenes);
-        waitFor(() -> almacenes.getAdapter() != null);
-        assertEquals(cliente, text(datos, R.id.tvDescCliente));
-        assertEquals(lista.equals("LP01") ? "LISTA GENERAL" : "LISTA MAYORISTA", text(datos, R.id.tvListaPrecios));
-        almacenes.setSelection(1);
-        ((Spinner) datos.findViewById(R.id.spinnerTipoDoc)).setSelection(1);
-        datos.findViewById(R.id.btnRealizarPedido).performClick();
-        waitFor(() -> shown(activity) instanceof CarritoFragment);
+        realizarPedido(cliente, lista);
+
+        // The preview, the cart as edited and the order data come back after the system ended the process.
+        addArticulo(null, "GASEOSA COLA 1.5L", "1");
+        String gaseosa = "S/" + precio(lista, "A004");
+        activity.findViewById(R.id.btnProcesar).performClick();
+        waitFor(() -> fragment(DialogPrevisualizarFragment.class) != null);
+        restoreInNewProcess();
+        waitFor(() -> fragment(DialogPrevisualizarFragment.class) != null);
+        assertEquals(gaseosa, text(fragment(DialogPrevisualizarFragment.class).getView(), R.id.tvImportePagar));
+        fragment(DialogPrevisualizarFragment.class).getView().findViewById(R.id.btnEditar).performClick();
+        waitFor(() -> fragment(DialogPrevisualizarFragment.class) == null);
+        assertEquals(gaseosa, text(activity.findViewById(R.id.coordinatorLayout), R.id.tvTotal));
+        activity.onBackPressed();
+        waitFor(() -> shown(activity) instanceof DatosPedidoFragment && shown(activity).getView() != null);
+        realizarPedido(cliente, lista);
 
         addArticulo("a001", "A001", "2");
         addArticulo(null, "GASEOSA COLA 1.5L", "1");
@@ -278,21 +298,25 @@ public class PedidosTest extends BackendTestBase {
 
         // The detail comes back after the system ended the process behind it.
         waitFor(backend::settled);
-        Bundle state = new Bundle();
-        new Instrumentation().callActivityOnSaveInstanceState(activity, state);
-        newProcess();
-        activity = Robolectric.buildActivity(ContenedorActivity.class).setup(state).get();
+        restoreInNewProcess();
         waitFor(() -> shown(activity) instanceof DetallePedidoFragment && shown(activity).getView() != null);
         assertEquals("P000107", text(shown(activity).getView(), R.id.tvNroPedido));
         activity.onBackPressed();
         assertTrue(texts(row(pedidosShown(), "P000107")).contains("REFACTURADO"));
     }
 
-    /** A new process starts with the detail screen's static order unset. */
-    private static void newProcess() throws ReflectiveOperationException {
-        Field pedidoStatic = DetallePedidoFragment.class.getDeclaredField("pedidoStatic");
-        pedidoStatic.setAccessible(true);
-        pedidoStatic.set(null, null);
+    /** Rebuilds the container from its saved state in a new process, which starts with the order screens' statics unset. */
+    private void restoreInNewProcess() throws ReflectiveOperationException {
+        Bundle state = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(activity, state);
+        for (Field unset : List.of(DetallePedidoFragment.class.getDeclaredField("pedidoStatic"),
+                DialogPrevisualizarFragment.class.getDeclaredField("pedidoStatic"),
+                CarritoFragment.class.getDeclaredField("carritoRequestStatic"),
+                DatosPedidoFragment.class.getDeclaredField("customerLocalStatic"))) {
+            unset.setAccessible(true);
+            unset.set(null, null);
+        }
+        activity = Robolectric.buildActivity(ContenedorActivity.class).setup(state).get();
     }
 
     @Test

@@ -224,10 +224,10 @@ public class SplashActivity extends AppCompatActivity {
         });
     }
 
-    /** A splash left before its time opens nothing afterwards. */
+    /** A splash left before its time, even one only moved behind, opens nothing afterwards. */
     @Override
-    protected void onDestroy() {
+    protected void onStop() {
         handler.removeCallbacksAndMessages(null);
-        super.onDestroy();
+        super.onStop();
     }
 }

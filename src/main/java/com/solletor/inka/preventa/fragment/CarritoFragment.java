@@ -23,6 +23,7 @@ import com.solletor.inka.preventa.model.PedidoResponse;
 import com.solletor.inka.preventa.model.StatusResponse;
 import com.solletor.inka.preventa.util.UtilAndroid;
 import com.google.android.material.button.MaterialButton;
+import com.google.gson.Gson;
 import com.rabbil.toastsiliconlibrary.ToastSilicon;
 
 import java.util.ArrayList;
@@ -39,7 +40,8 @@ import retrofit2.Response;
 public class CarritoFragment extends BaseFragment implements DialogAddCarritoFragment.CallbackAddCarrito {
 
     /**
-     * Set by newInstance; the lines edited here are written back into it.
+     * Set by newInstance; the lines edited here are written back into it. After the process was
+     * restarted it is read back from the saved state.
      */
     static CarritoRequest carritoRequestStatic;
 
@@ -67,6 +69,9 @@ public class CarritoFragment extends BaseFragment implements DialogAddCarritoFra
         alertEmptyListCarrito = root.findViewById(R.id.alertEmptyListCarrito);
         rvCarrito = root.findViewById(R.id.rvCarrito);
         rvCarrito.setLayoutManager(new LinearLayoutManager(getContextFragment()));
+        if (carritoRequestStatic == null) {
+            carritoRequestStatic = new Gson().fromJson(savedInstanceState.getString("carrito"), CarritoRequest.class);
+        }
 
         // A cart that comes from an order brings only product and quantity on each line.
         carritoList = new ArrayList<>(carritoRequestStatic.getCarritoList());
@@ -81,6 +86,12 @@ public class CarritoFragment extends BaseFragment implements DialogAddCarritoFra
         root.findViewById(R.id.btnEditar).setOnClickListener(v -> showDialogAddCarrito());
         root.findViewById(R.id.btnProcesar).setOnClickListener(v -> callSaveCarrito());
         return root;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("carrito", new Gson().toJson(carritoRequestStatic));
     }
 
     private void actualizarTotal() {

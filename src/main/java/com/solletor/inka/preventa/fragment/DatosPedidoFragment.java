@@ -25,6 +25,7 @@ import com.solletor.inka.preventa.model.TipoDoc;
 import com.solletor.inka.preventa.util.SessionUsuario;
 import com.solletor.inka.preventa.util.UtilAndroid;
 import com.google.android.material.button.MaterialButton;
+import com.google.gson.Gson;
 import com.rabbil.toastsiliconlibrary.ToastSilicon;
 
 import java.util.ArrayList;
@@ -42,7 +43,8 @@ import retrofit2.Response;
 public class DatosPedidoFragment extends BaseFragment {
 
     /**
-     * Set by newInstance and read by onCreateView, as PlanificadorFragment passes its customer.
+     * Set by newInstance and read by onCreateView, as PlanificadorFragment passes its customer;
+     * after the process was restarted it is read back from the arguments.
      */
     static CustomerLocal customerLocalStatic;
 
@@ -54,6 +56,9 @@ public class DatosPedidoFragment extends BaseFragment {
     public static DatosPedidoFragment newInstance(CustomerLocal customerLocal) {
         DatosPedidoFragment fragment = new DatosPedidoFragment();
         customerLocalStatic = customerLocal;
+        Bundle args = new Bundle();
+        args.putString("customerLocal", new Gson().toJson(customerLocal));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -61,6 +66,9 @@ public class DatosPedidoFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         sessionUsuario = new SessionUsuario(getActivity());
         View root = inflater.inflate(R.layout.fragment_datos_pedido, container, false);
+        if (customerLocalStatic == null) {
+            customerLocalStatic = new Gson().fromJson(getArguments().getString("customerLocal"), CustomerLocal.class);
+        }
 
         TextView tvTitle = root.findViewById(R.id.titleToolbarDialog);
         tvTitle.setText("Nuevo pedido");
