@@ -20,7 +20,6 @@ import com.solletor.inka.preventa.model.PostApp;
 import com.solletor.inka.preventa.model.ProductExtended;
 import com.solletor.inka.preventa.util.ItemAnimation;
 
-import java.text.DecimalFormat;
 import java.util.List;
 
 /**
@@ -58,10 +57,10 @@ public class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.ViewHo
 
         public ViewHolder(View v) {
             super(v);
-            titleSlide = (TextView)v.findViewById(R.id.titleSlide);
-            contenidoShort = (TextView) v.findViewById(R.id.contenidoShort);
-            subTitleSlide = (TextView) v.findViewById(R.id.subTitleSlide);
-            imagePost = (ImageView) v.findViewById(R.id.ivPost);
+            titleSlide = v.findViewById(R.id.titleSlide);
+            contenidoShort = v.findViewById(R.id.contenidoShort);
+            subTitleSlide = v.findViewById(R.id.subTitleSlide);
+            imagePost = v.findViewById(R.id.ivPost);
         }
     }
 
@@ -73,8 +72,6 @@ public class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(PostListAdapter.ViewHolder holder, int position) {
-        DecimalFormat df = new DecimalFormat("0.00");
-
         final PostApp item = items.get(position);
         int nroColor = 0;
         int[] androidColors = context.getResources().getIntArray(R.array.colorslide);
@@ -109,8 +106,6 @@ public class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.ViewHo
                             if (holder.getAdapterPosition() != position) {
                                 return;
                             }
-                            int width = resource.getWidth();
-                            int height = resource.getHeight();
                             holder.imagePost.setImageBitmap(resource);
                             holder.imagePost.buildDrawingCache();
                         }

@@ -67,12 +67,12 @@ public class PerfilFragment extends BaseFragment {
         TextView titleToolbarDialog = rootView.findViewById(R.id.titleToolbarDialog);
         titleToolbarDialog.setText("Mi perfil");
 
-        etPerfilNombre = (EditText) rootView.findViewById(R.id.etPerfilNombre);
-        etPerfilEmail = (EditText) rootView.findViewById(R.id.etPerfilEmail);
-        etPerfilTelefono = (EditText) rootView.findViewById(R.id.etPerfilTelefono);
-        etPerfilClave = (EditText) rootView.findViewById(R.id.etPerfilClave);
+        etPerfilNombre = rootView.findViewById(R.id.etPerfilNombre);
+        etPerfilEmail = rootView.findViewById(R.id.etPerfilEmail);
+        etPerfilTelefono = rootView.findViewById(R.id.etPerfilTelefono);
+        etPerfilClave = rootView.findViewById(R.id.etPerfilClave);
 
-        btnPerfilVerClave = (ImageView) rootView.findViewById(R.id.btnPerfilVerClave);
+        btnPerfilVerClave = rootView.findViewById(R.id.btnPerfilVerClave);
         btnGoWs = rootView.findViewById(R.id.btnGoWs);
 
         btnBack = rootView.findViewById(R.id.ivClose);
