@@ -165,9 +165,9 @@ public class HomeFragmentV2 extends BaseFragment {
         dataConsulta.put("page", "1");
         dataConsulta.put("limit", "10");
 
-        Call<RouteListResponse> loginCall = ApiRetrofitShort.getInstance("https://sistemas.backend.example/backend_socios/preventaGps/").getUserService().getRutasByUsuario(dataConsulta);
+        Call<RouteListResponse> rutasCall = ApiRetrofitShort.getInstance("https://sistemas.backend.example/backend_socios/preventaGps/").getUserService().getRutasByUsuario(dataConsulta);
 
-        loginCall.enqueue(new Callback<RouteListResponse>() {
+        rutasCall.enqueue(new Callback<RouteListResponse>() {
             @Override
             public void onResponse(Call<RouteListResponse> call, Response<RouteListResponse> response) {
                 RouteListResponse routeListResponse = response.body();
