@@ -10,7 +10,7 @@ import com.solletor.inka.R
 import com.solletor.inka.preventa.model.RutaClienteDia
 
 class RutaClienteDiaAdapter: RecyclerView.Adapter<RutaClienteDiaAdapter.ViewHolder>() {
-    var title: Array<String> = arrayOf(
+    var cliente1: Array<String> = arrayOf(
         "id:DNI00000001",
         "cliente:PEREZ RAMOS ANA MARIA",
         "direccion:MZ. X LT. 1 URB. EJEMPLO - CIUDAD EJEMPLO",
@@ -18,7 +18,7 @@ class RutaClienteDiaAdapter: RecyclerView.Adapter<RutaClienteDiaAdapter.ViewHold
         "tieneDeudaNo"
     )
 
-    var title2: Array<String> = arrayOf(
+    var cliente2: Array<String> = arrayOf(
         "idDNI00000002",
         "cliente:TORRES DIAZ ROSA ELENA",
         "direccion:AA.HH - EJEMPLO MZ Y LT 2 - CIUDAD EJEMPLO",
@@ -26,7 +26,7 @@ class RutaClienteDiaAdapter: RecyclerView.Adapter<RutaClienteDiaAdapter.ViewHold
         "tieneDeuda:No"
     )
 
-    var title3: Array<String> = arrayOf(
+    var cliente3: Array<String> = arrayOf(
         "id:DNI00000003",
         "cliente:LOPEZ CRUZ MARTA ",
         "direccion:URB. EJEMPLO - CALLE UNO MZ Z LT 3 CIUDAD EJEMPLO ",
@@ -34,7 +34,7 @@ class RutaClienteDiaAdapter: RecyclerView.Adapter<RutaClienteDiaAdapter.ViewHold
         "tieneDeuda:No"
     )
 
-    var title4: Array<String> = arrayOf(
+    var cliente4: Array<String> = arrayOf(
         "id:DNI00000004",
         "cliente:CASTRO VEGA LUISA ",
         "direccion:URB. EJEMPLO - CALLE DOS MZ W LT 4 CIUDAD EJEMPLO ",
@@ -43,7 +43,7 @@ class RutaClienteDiaAdapter: RecyclerView.Adapter<RutaClienteDiaAdapter.ViewHold
     )
 
     // One row per record: id, cliente, direccion, desRuta, tieneDeuda.
-    var rows: Array<Array<String>> = arrayOf(title, title2, title3, title4)
+    var rows: Array<Array<String>> = arrayOf(cliente1, cliente2, cliente3, cliente4)
 
     /**
      * Looks up the four row views once per inflated row; this inner class is the holder type the
