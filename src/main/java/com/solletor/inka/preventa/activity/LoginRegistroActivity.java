@@ -13,6 +13,7 @@ import com.solletor.inka.databinding.FragmentLoginBinding;
 import com.solletor.inka.databinding.FragmentRegistroBinding;
 import com.solletor.inka.preventa.activity.base.BaseActivity;
 import com.solletor.inka.preventa.api.ApiRetrofitShort;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.CustomerExtendedResponse;
 import com.solletor.inka.preventa.model.PersonaRequest;
 import com.solletor.inka.preventa.model.StatusResponse;
@@ -105,13 +106,13 @@ public class LoginRegistroActivity extends BaseActivity {
                     return;
                 }
                 StatusResponse status = body.getStatus();
-                if (status.getStatusCode().equals(1)) {
+                if (status.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                     sessionUsuario.setUsuario(body.getUser().getUsername());
                     startActivity(new Intent(LoginRegistroActivity.this, ContenedorActivity.class));
                     finish();
-                } else if (status.getStatusCode().equals(0)) {
+                } else if (status.getStatusCode().equals(Constants.STATUS.WARNING)) {
                     ToastSilicon.toastWarningOne(LoginRegistroActivity.this, status.getStatusText(), Toast.LENGTH_SHORT);
-                } else if (status.getStatusCode().equals(-1)) {
+                } else if (status.getStatusCode().equals(Constants.STATUS.ERROR)) {
                     ToastSilicon.toastDangerOne(LoginRegistroActivity.this, status.getStatusText(), Toast.LENGTH_SHORT);
                 }
             }
@@ -141,11 +142,11 @@ public class LoginRegistroActivity extends BaseActivity {
                 CustomerExtendedResponse body = response.body();
                 if (body == null) {
                     ToastSilicon.toastDangerOne(LoginRegistroActivity.this, "SERVICIO DETENIDO!!", Toast.LENGTH_SHORT);
-                } else if (body.getStatus().getStatusCode().equals(1)) {
+                } else if (body.getStatus().getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                     registro.etFullName.setText(body.getCustomer().getDescription());
-                } else if (body.getStatus().getStatusCode().equals(0)) {
+                } else if (body.getStatus().getStatusCode().equals(Constants.STATUS.WARNING)) {
                     ToastSilicon.toastWarningOne(LoginRegistroActivity.this, body.getStatus().getStatusText(), Toast.LENGTH_SHORT);
-                } else if (body.getStatus().getStatusCode().equals(-1)) {
+                } else if (body.getStatus().getStatusCode().equals(Constants.STATUS.ERROR)) {
                     ToastSilicon.toastDangerOne(LoginRegistroActivity.this, body.getStatus().getStatusText(), Toast.LENGTH_SHORT);
                 }
             }
@@ -183,12 +184,12 @@ public class LoginRegistroActivity extends BaseActivity {
                 StatusResponse status = response.body();
                 if (status == null) {
                     ToastSilicon.toastDangerOne(LoginRegistroActivity.this, "SERVICIO DETENIDO!!", Toast.LENGTH_SHORT);
-                } else if (status.getStatusCode().equals(1)) {
+                } else if (status.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                     ToastSilicon.toastSuccessOne(LoginRegistroActivity.this, status.getStatusText(), Toast.LENGTH_SHORT);
                     showLogin(username);
-                } else if (status.getStatusCode().equals(0)) {
+                } else if (status.getStatusCode().equals(Constants.STATUS.WARNING)) {
                     ToastSilicon.toastWarningOne(LoginRegistroActivity.this, status.getStatusText(), Toast.LENGTH_SHORT);
-                } else if (status.getStatusCode().equals(-1)) {
+                } else if (status.getStatusCode().equals(Constants.STATUS.ERROR)) {
                     ToastSilicon.toastDangerOne(LoginRegistroActivity.this, status.getStatusText(), Toast.LENGTH_SHORT);
                 }
             }

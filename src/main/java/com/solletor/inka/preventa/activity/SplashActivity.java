@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.solletor.inka.R;
 import com.solletor.inka.preventa.api.ApiRetrofitVeryShort;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.CountResponse;
 import com.solletor.inka.preventa.model.StatusResponse;
 import com.solletor.inka.preventa.util.SessionUsuario;
@@ -182,7 +183,7 @@ public class SplashActivity extends AppCompatActivity {
                     }
                     StatusResponse statusResponse = response.body().getStatus();
                     // Only status 1 can lead to the slider. Codes 0 and -1 go to the container.
-                    if(statusResponse.getStatusCode().equals(1)) {
+                    if(statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         // The count arrives as a string. Only exactly "0" skips the slider, and
                         // any other text opens it.
                         if(response.body().getCount().equals("0")){
@@ -196,12 +197,12 @@ public class SplashActivity extends AppCompatActivity {
                             finish();
                         }
                     }
-                    else if(statusResponse.getStatusCode().equals(0)){
+                    else if(statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)){
                         Intent main = new Intent(SplashActivity.this, ContenedorActivity.class);
                         startActivity(main);
                         finish();
                     }
-                    else if(statusResponse.getStatusCode().equals(-1)){
+                    else if(statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)){
                         Intent main = new Intent(SplashActivity.this, ContenedorActivity.class);
                         startActivity(main);
                         finish();

@@ -16,6 +16,7 @@ import com.solletor.inka.preventa.activity.base.BaseActivity;
 import com.solletor.inka.preventa.adapter.PostListAdapter;
 import com.solletor.inka.preventa.api.ApiRetrofitShort;
 import com.solletor.inka.preventa.api.ApiRetrofitVeryShort;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.PostApp;
 import com.solletor.inka.preventa.model.PostAppListaResponse;
 import com.solletor.inka.preventa.model.PostEventRequest;
@@ -91,7 +92,7 @@ public class ViewsSliderActivity extends BaseActivity {
                     return;
                 }
                 StatusResponse statusResponse = response.body().getStatus();
-                if(statusResponse.getStatusCode().equals(1)) {
+                if(statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                     listPost = response.body().getPostAppList();
                     // idPosts comes from the server with the list and is sent back unchanged in
                     // every event request.
@@ -104,11 +105,11 @@ public class ViewsSliderActivity extends BaseActivity {
                     addBottomDots(0);
                     showProgress(false);
                 }
-                else if(statusResponse.getStatusCode().equals(0)){
+                else if(statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)){
                     showProgress(false);
                     launchHomeScreen();
                 }
-                else if(statusResponse.getStatusCode().equals(-1)){
+                else if(statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)){
                     showProgress(false);
                     launchHomeScreen();
                 }
@@ -266,11 +267,11 @@ public class ViewsSliderActivity extends BaseActivity {
                 if (statusResponse == null) {
                     return;
                 }
-                if(statusResponse.getStatusCode().equals(1)) {
+                if(statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                 }
-                else if(statusResponse.getStatusCode().equals(0)){
+                else if(statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)){
                 }
-                else if(statusResponse.getStatusCode().equals(-1)){
+                else if(statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)){
                 }
             }
 

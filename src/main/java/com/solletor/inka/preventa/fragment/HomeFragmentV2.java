@@ -23,6 +23,7 @@ import com.solletor.inka.preventa.adapter.RutaListAdapter;
 import com.solletor.inka.preventa.api.ApiRetrofitShort;
 import com.solletor.inka.preventa.fragment.base.BaseFragment;
 import com.solletor.inka.preventa.model.AvancePedido;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.InfoVentaDiariaResponse;
 import com.solletor.inka.preventa.model.MenuHome;
 import com.solletor.inka.preventa.model.Route;
@@ -175,7 +176,7 @@ public class HomeFragmentV2 extends BaseFragment {
                 // A null body shows "SERVICIO DETENIDO!!" instead of any server text.
                 if (routeListResponse != null) {
                     StatusResponse statusResponse = routeListResponse.getStatus();
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         List<Route> items = routeListResponse.getRoutes();
                         // An empty list shows the server's text as a warning and keeps whatever
                         // adapter was already set.
@@ -189,10 +190,10 @@ public class HomeFragmentV2 extends BaseFragment {
                         // is empty.
                         lyt_parent.setVisibility(View.VISIBLE);
                         ((ContenedorActivity) getContextFragment()).showProgress(false);
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         /*Status 0: un error en backend*/
                         ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         /*Status -1: error desconocido*/
                         ToastSilicon.toastDangerOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
@@ -233,7 +234,7 @@ public class HomeFragmentV2 extends BaseFragment {
                 // code shows "SERVICIO DETENIDO!!".
                 if (response.code() == 200) {
                     StatusResponse statusResponse = response.body().getStatus();
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         loadParrafoBienvenida(response.body().getNombres());
                         loadParrafoCuota(response.body().getCuotaVentas(), response.body().getPorcentajeCuota());
                         loadParrafoDias(response.body().getDiasAvance(), response.body().getDiasTotal());
@@ -245,10 +246,10 @@ public class HomeFragmentV2 extends BaseFragment {
 
                         /**LLAMAMOS A RUTAS */
                         callRutas();
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         /*Status 0: un error en backend*/
                         ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         /*Status -1: error desconocido*/
                         ToastSilicon.toastDangerOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
@@ -256,7 +257,7 @@ public class HomeFragmentV2 extends BaseFragment {
                     ToastSilicon.toastDangerOne(getContextFragment(), "SERVICIO DETENIDO!!", Toast.LENGTH_SHORT);
                 }
                 // On status 1, callRutas has already started and hides the indicator when it ends.
-                if (response.code() != 200 || !response.body().getStatus().getStatusCode().equals(1)) {
+                if (response.code() != 200 || !response.body().getStatus().getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                     ((ContenedorActivity) getContextFragment()).showProgress(false);
                 }
                 // This callback fires here and again when the routes call ends.

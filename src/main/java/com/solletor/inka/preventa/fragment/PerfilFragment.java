@@ -18,6 +18,7 @@ import com.solletor.inka.preventa.activity.ContenedorActivity;
 import com.solletor.inka.preventa.api.ApiRetrofitShort;
 import com.solletor.inka.preventa.fragment.base.BaseFragment;
 import com.solletor.inka.preventa.model.AtencionUsuario;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.StatusResponse;
 import com.solletor.inka.preventa.model.User;
 import com.solletor.inka.preventa.model.UserResponse;
@@ -122,7 +123,7 @@ public class PerfilFragment extends BaseFragment {
                 StatusResponse statusResponse = response.body().getStatus();
                 User user = response.body().getUser();
 
-                if(statusResponse.getStatusCode().equals(1)){
+                if(statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)){
 
                     etPerfilNombre.setText(user.getFullName());
                     etPerfilEmail.setText(user.getEmail());
@@ -134,11 +135,11 @@ public class PerfilFragment extends BaseFragment {
                     if ( !(au.getCelular() == null) )
                         celularAtencion = "+51" + au.getCelular();
 
-                } else if(statusResponse.getStatusCode().equals(0)){
+                } else if(statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)){
 
                     ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
 
-                } else if(statusResponse.getStatusCode().equals(-1)){
+                } else if(statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)){
 
                     ToastSilicon.toastDangerOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
 

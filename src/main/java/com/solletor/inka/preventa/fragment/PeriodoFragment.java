@@ -11,6 +11,7 @@ import com.solletor.inka.preventa.activity.ContenedorActivity;
 import com.solletor.inka.preventa.adapter.SpinnerPeriodoAdapter;
 import com.solletor.inka.preventa.api.ApiRetrofitShort;
 import com.solletor.inka.preventa.fragment.base.BaseFragment;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.Periodo;
 import com.solletor.inka.preventa.model.PeriodoListResponse;
 import com.solletor.inka.preventa.model.StatusResponse;
@@ -88,12 +89,12 @@ public abstract class PeriodoFragment extends BaseFragment {
         ((ContenedorActivity) getContextFragment()).showProgress(false);
         if (statusResponse == null) {
             ToastSilicon.toastDangerOne(getContextFragment(), "SERVICIO DETENIDO!!", Toast.LENGTH_SHORT);
-        } else if (statusResponse.getStatusCode().equals(0)) {
+        } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
             ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-        } else if (statusResponse.getStatusCode().equals(-1)) {
+        } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
             ToastSilicon.toastDangerOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
         }
-        return statusResponse != null && statusResponse.getStatusCode().equals(1);
+        return statusResponse != null && statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS);
     }
 
     protected void onFailure(Throwable t) {
