@@ -166,7 +166,7 @@ public class SplashActivity extends AppCompatActivity {
 
         Map<String, String> dataConsulta = new HashMap<>();
         dataConsulta.put("usuario", sessionUsuario.getUsuario());
-        dataConsulta.put("codApp", "02");
+        dataConsulta.put("codApp", Constants.Config.CODE_APLICATION);
 
         Call<CountResponse> callCountPostList = ApiRetrofitVeryShort.getInstance(url).getUserService().getCountPosts(dataConsulta);
         callCountPostList.enqueue(new Callback<CountResponse>() {

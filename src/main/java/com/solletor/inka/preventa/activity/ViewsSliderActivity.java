@@ -77,7 +77,7 @@ public class ViewsSliderActivity extends BaseActivity {
 
         Map<String, String> dataConsulta = new HashMap<>();
         dataConsulta.put("usuario", sessionUsuario.getUsuario());
-        dataConsulta.put("codApp", "02");
+        dataConsulta.put("codApp", Constants.Config.CODE_APLICATION);
         // Requests only the first page of at most 100 posts. No further pages are fetched.
         dataConsulta.put("page", "1");
         dataConsulta.put("limit", "100");
@@ -137,7 +137,7 @@ public class ViewsSliderActivity extends BaseActivity {
             // Last page. One request object is shared by both buttons, and each click sets both
             // flags so exactly one of them is 1.
             if (position == listPost.size() - 1) {
-                PostEventRequest postEventRequest = new PostEventRequest(sessionUsuario.getUsuario(), "02", idPosts, 0, 0);
+                PostEventRequest postEventRequest = new PostEventRequest(sessionUsuario.getUsuario(), Constants.Config.CODE_APLICATION, idPosts, 0, 0);
                 binding.btnNext.setText(getString(R.string.watchNever));
                 binding.btnNext.setOnClickListener(view -> {
                     postEventRequest.setWatchLater(0);
@@ -167,7 +167,7 @@ public class ViewsSliderActivity extends BaseActivity {
                     if (current < listPost.size()) {
                         binding.viewPager.setCurrentItem(current);
                     } else {
-                        PostEventRequest postEventRequest = new PostEventRequest(sessionUsuario.getUsuario(), "02", idPosts, 0, 1);
+                        PostEventRequest postEventRequest = new PostEventRequest(sessionUsuario.getUsuario(), Constants.Config.CODE_APLICATION, idPosts, 0, 1);
                         callMantPosts(postEventRequest);
                         launchHomeScreen();
                     }
@@ -230,7 +230,7 @@ public class ViewsSliderActivity extends BaseActivity {
 
         // Same flag scheme as the last-page buttons: both flags start at 0, and the chosen item
         // sets exactly one to 1.
-        PostEventRequest postEventRequest = new PostEventRequest(sessionUsuario.getUsuario(), "02", idPosts, 0, 0);
+        PostEventRequest postEventRequest = new PostEventRequest(sessionUsuario.getUsuario(), Constants.Config.CODE_APLICATION, idPosts, 0, 0);
         popup.setOnMenuItemClickListener(item -> {
             if(item.getItemId() == R.id.watchLater) {
                 postEventRequest.setWatchLater(1);

@@ -133,7 +133,7 @@ public class PerfilFragment extends BaseFragment {
                     AtencionUsuario au = response.body().getAtencionUsuario();
 
                     if ( !(au.getCelular() == null) )
-                        celularAtencion = "+51" + au.getCelular();
+                        celularAtencion = Constants.Config.COD_CEL_PERU + au.getCelular();
 
                 } else if(statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)){
 
