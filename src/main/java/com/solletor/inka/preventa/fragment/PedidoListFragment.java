@@ -75,7 +75,7 @@ public class PedidoListFragment extends BaseFragment implements DetallePedidoFra
     /**
      * onCreateView replaces whatever is set here with this fragment itself.
      */
-    public void setCallbackBackCobranza(DetallePedidoFragment.CallbackBackPedidosList callbackBackPedidosList) {
+    public void setCallbackBackPedidosList(DetallePedidoFragment.CallbackBackPedidosList callbackBackPedidosList) {
         this.callbackBackPedidosList = callbackBackPedidosList;
     }
     public void setCallEnabledMenuItem(UtilInterfaces.CallEnabledMenuItem callEnabledMenuItem) {
