@@ -48,12 +48,12 @@ public class ArticuloListAdapter extends RecyclerView.Adapter<ArticuloListAdapte
 
         public ViewHolder(View v) {
             super(v);
-            ivImage = (ImageView) v.findViewById(R.id.ivImagen);
-            description = (TextView) v.findViewById(R.id.tvTitle);
-            lyt_parent = (View) v.findViewById(R.id.lyt_parent);
-            textStock = (TextView) v.findViewById(R.id.textStock);
-            textUm = (TextView) v.findViewById(R.id.textUm);
-            textPrice = (TextView) v.findViewById(R.id.textDate);
+            ivImage = v.findViewById(R.id.ivImagen);
+            description = v.findViewById(R.id.tvTitle);
+            lyt_parent = v.findViewById(R.id.lyt_parent);
+            textStock = v.findViewById(R.id.textStock);
+            textUm = v.findViewById(R.id.textUm);
+            textPrice = v.findViewById(R.id.textDate);
             btnBonif = v.findViewById(R.id.btnBonif);
         }
     }

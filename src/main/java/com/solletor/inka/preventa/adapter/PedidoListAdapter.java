@@ -58,13 +58,13 @@ public class PedidoListAdapter extends RecyclerView.Adapter<PedidoListAdapter.Vi
 
         public ViewHolder(View v) {
             super(v);
-            nroPedido = (TextView)v.findViewById(R.id.tvNroPedido);
-            descCliente = (TextView)v.findViewById(R.id.tvCliente);
-            statusPedido = (TextView)v.findViewById(R.id.tvStatusPedido);
-            fechaPedido = (TextView)v.findViewById(R.id.tvFecha);
-            montoPedido = (TextView)v.findViewById(R.id.tvMonto);
-            lyt_parent = (View) v.findViewById(R.id.lyt_parent);
-            tvCp = (TextView)v.findViewById(R.id.tvCp);
+            nroPedido = v.findViewById(R.id.tvNroPedido);
+            descCliente = v.findViewById(R.id.tvCliente);
+            statusPedido = v.findViewById(R.id.tvStatusPedido);
+            fechaPedido = v.findViewById(R.id.tvFecha);
+            montoPedido = v.findViewById(R.id.tvMonto);
+            lyt_parent = v.findViewById(R.id.lyt_parent);
+            tvCp = v.findViewById(R.id.tvCp);
         }
     }
 

@@ -36,12 +36,12 @@ public class SpinnerAlmacenAdapter extends ArrayAdapter<Almacen> {
             LayoutInflater vi = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             v = vi.inflate(R.layout.list_almacen_spinner_item, null);
             holder = new ViewHolderAlmacen();
-            holder.tvDescAlmacen = (TextView) v.findViewById(R.id.tvDescAlmacen);
+            holder.tvDescAlmacen = v.findViewById(R.id.tvDescAlmacen);
             v.setTag(holder);
         } else {
             holder = (ViewHolderAlmacen) v.getTag();
         }
-        Almacen almacen = (Almacen) almacenes.get(position);
+        Almacen almacen = almacenes.get(position);
         // A null entry leaves the reused view's previous text in place.
         if (almacen != null) {
             holder.tvDescAlmacen.setText(almacen.getDescription());

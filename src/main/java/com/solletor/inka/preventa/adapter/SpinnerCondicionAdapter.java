@@ -36,12 +36,12 @@ public class SpinnerCondicionAdapter extends ArrayAdapter<CondicionPago> {
             LayoutInflater vi = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             v = vi.inflate(R.layout.list_condicion_spinner_item, null);
             holder = new ViewHolderCondicion();
-            holder.tvDescCondicion = (TextView) v.findViewById(R.id.tvDescCondicion);
+            holder.tvDescCondicion = v.findViewById(R.id.tvDescCondicion);
             v.setTag(holder);
         } else {
             holder = (ViewHolderCondicion) v.getTag();
         }
-        CondicionPago condicion = (CondicionPago) condiciones.get(position);
+        CondicionPago condicion = condiciones.get(position);
         // A null entry leaves the reused view's previous text in place.
         if (condicion != null) {
             holder.tvDescCondicion.setText(condicion.getDescription());

@@ -164,8 +164,8 @@ public class ArticulosListFragment extends BaseFragment {
         layoutAlert = v.findViewById(R.id.layoutAlert);
         textAlert = v.findViewById(R.id.textMessage);
         layoutAlert.setVisibility(View.GONE);
-        btnSearch = (ImageButton)v.findViewById(R.id.btnSearchArticulo);
-        btnSearchMore = (MaterialButton)v.findViewById(R.id.btnNext);
+        btnSearch = v.findViewById(R.id.btnSearchArticulo);
+        btnSearchMore = v.findViewById(R.id.btnNext);
         btnSearchMore.setVisibility(View.GONE);
         progressArticulos = v.findViewById(R.id.progressBarArticulos);
         progressArticulos.setVisibility(View.GONE);

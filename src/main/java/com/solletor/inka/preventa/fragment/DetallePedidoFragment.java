@@ -136,7 +136,7 @@ public class DetallePedidoFragment extends BaseFragment {
         pedidoStatic = new Gson().fromJson(getArguments().getString(ARG_PEDIDO), Pedido.class);
 
         View root= inflater.inflate(R.layout.fragment_detalle_pedido, container, false);
-        ExpandableFabLayout fabExpandFabLayout = (ExpandableFabLayout)root.findViewById(R.id.fabExpandFabLayout);
+        ExpandableFabLayout fabExpandFabLayout = root.findViewById(R.id.fabExpandFabLayout);
         View viewFloatingExpanded = root.findViewById(R.id.floating_expand);
         ExpandableFab expandableFab = viewFloatingExpanded.findViewById(R.id.fabExpand);
         // Both expanding and collapsing the expandable fab take 100 ms.

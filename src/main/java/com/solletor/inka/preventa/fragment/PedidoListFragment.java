@@ -98,16 +98,16 @@ public class PedidoListFragment extends BaseFragment implements DetallePedidoFra
         // The detail screen gets this fragment as its callback, so it can reload the list through
         // callGetPedidos.
         callbackBackPedidosList = this;
-        TextView tvTitle = (TextView)getActivity().findViewById(R.id.tvTitle);
-        BottomNavigationView navigation = (BottomNavigationView) getActivity().findViewById(R.id.navigation);
+        TextView tvTitle = getActivity().findViewById(R.id.tvTitle);
+        BottomNavigationView navigation = getActivity().findViewById(R.id.navigation);
         navigation.getMenu().findItem(R.id.goPedidos).setChecked(true);
         tvTitle.setText("Pedidos");
-        tvFecha = (TextView)root.findViewById(R.id.tvFecha);
-        rvPedidos = (RecyclerView)root.findViewById(R.id.rvPedidos);
+        tvFecha = root.findViewById(R.id.tvFecha);
+        rvPedidos = root.findViewById(R.id.rvPedidos);
 
-        contenedorFiltros = (ConstraintLayout) root.findViewById(R.id.contenedorFiltros);
-        NestedScrollView nestedScroll = (NestedScrollView)root.findViewById(R.id.nestedScroll);
-        emptyList = (LottieAnimationView)root.findViewById(R.id.alertEmptyList);
+        contenedorFiltros = root.findViewById(R.id.contenedorFiltros);
+        NestedScrollView nestedScroll = root.findViewById(R.id.nestedScroll);
+        emptyList = root.findViewById(R.id.alertEmptyList);
         // Lottie counts repeats after the first run, so the animation plays four times.
         emptyList.setRepeatCount(3);
 
@@ -140,8 +140,8 @@ public class PedidoListFragment extends BaseFragment implements DetallePedidoFra
         inicializarFecha();
         callGetPedidos();
         // The floating buttons are hidden on this screen.
-        View floating = (View)getActivity().findViewById(R.id.floating);
-        View floatingExpand = (View)getActivity().findViewById(R.id.floating_expand);
+        View floating = getActivity().findViewById(R.id.floating);
+        View floatingExpand = getActivity().findViewById(R.id.floating_expand);
         floating.setVisibility(View.GONE);
         floatingExpand.setVisibility(View.GONE);
         return root;
