@@ -66,8 +66,7 @@ public class ArticuloAdapter extends RecyclerView.Adapter<ArticuloAdapter.Articu
         // attachToRoot is false because RecyclerView attaches item views itself; passing the
         // parent still gives the layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_articulo_item, parent, false);
-        ArticuloViewHolder articuloViewHolder = new ArticuloViewHolder(view);
-        return articuloViewHolder;
+        return new ArticuloViewHolder(view);
 
     }
 

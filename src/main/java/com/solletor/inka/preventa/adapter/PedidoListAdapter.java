@@ -71,8 +71,7 @@ public class PedidoListAdapter extends RecyclerView.Adapter<PedidoListAdapter.Vi
     @Override
     public PedidoListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pedido, parent, false);
-        PedidoListAdapter.ViewHolder vh = new PedidoListAdapter.ViewHolder(v);
-        return vh;
+        return new PedidoListAdapter.ViewHolder(v);
     }
 
     @Override

@@ -64,8 +64,7 @@ public class SugeridoAdapter extends RecyclerView.Adapter<SugeridoAdapter.Sugeri
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.card_sugerido_item, parent, false);
 
-        SugeridoViewHolder bonificationViewHolder = new SugeridoViewHolder(view);
-        return bonificationViewHolder;
+        return new SugeridoViewHolder(view);
     }
 
     @Override

@@ -114,8 +114,7 @@ public class ArticulosListFragment extends BaseFragment {
     }
 
     public ArticulosListFragment newInstance () {
-        ArticulosListFragment fragment = new ArticulosListFragment();
-        return fragment;
+        return new ArticulosListFragment();
     }
 
     public UtilInterfaces.CallEnabledMenuItem getCallEnabledMenuItem() {
