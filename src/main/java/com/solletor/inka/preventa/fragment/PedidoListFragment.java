@@ -189,10 +189,10 @@ public class PedidoListFragment extends BaseFragment implements DetallePedidoFra
         Map<String, String> dataConsulta = new HashMap<>();
         dataConsulta.put("usuario", sessionUsuario.getUsuario());
         dataConsulta.put("fecha", tvFecha.getText().toString());
-        Call<PedidoListResponse> loginCall = ApiRetrofitShort.getInstance("https://api.example/backend_socios/preventaGps/")
+        Call<PedidoListResponse> pedidosCall = ApiRetrofitShort.getInstance("https://api.example/backend_socios/preventaGps/")
                 .getPedidoService().getPedidosByVendedor(dataConsulta);
 
-        loginCall.enqueue(new Callback<PedidoListResponse>() {
+        pedidosCall.enqueue(new Callback<PedidoListResponse>() {
             @Override
             public void onResponse(Call<PedidoListResponse> call, Response<PedidoListResponse> response) {
                 // A missing body is treated as the service being down.
