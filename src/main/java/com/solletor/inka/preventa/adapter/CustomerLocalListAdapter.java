@@ -59,14 +59,14 @@ public class CustomerLocalListAdapter extends RecyclerView.Adapter<CustomerLocal
 
         public ViewHolder(View v) {
             super(v);
-            codeCustomer = (TextView) v.findViewById(R.id.codeCustomer);
-            addresCustomer = (TextView) v.findViewById(R.id.addresCustomer);
-            ivStatusCustomer = (ImageView) v.findViewById(R.id.ivStatusCustomer);
-            ivStatusPedido = (ImageView) v.findViewById(R.id.ivStatusPedido);
-            ivConBonif = (ImageView) v.findViewById(R.id.ivConBonif);
-            ivConCelular = (ImageView) v.findViewById(R.id.ivConCelular);
-            ivConEmail = (ImageView) v.findViewById(R.id.ivConEmail);
-            lyt_parent = (View) v.findViewById(R.id.lyt_parent);
+            codeCustomer = v.findViewById(R.id.codeCustomer);
+            addresCustomer = v.findViewById(R.id.addresCustomer);
+            ivStatusCustomer = v.findViewById(R.id.ivStatusCustomer);
+            ivStatusPedido = v.findViewById(R.id.ivStatusPedido);
+            ivConBonif = v.findViewById(R.id.ivConBonif);
+            ivConCelular = v.findViewById(R.id.ivConCelular);
+            ivConEmail = v.findViewById(R.id.ivConEmail);
+            lyt_parent = v.findViewById(R.id.lyt_parent);
         }
     }
 

@@ -42,11 +42,11 @@ public class ListBonifHeaderAdapter extends RecyclerView.Adapter<ListBonifHeader
 
         public ViewHolder(View v) {
             super(v);
-            description = (TextView) v.findViewById(R.id.tvTitle);
-            textStock = (TextView) v.findViewById(R.id.textStock);
-            textUm = (TextView) v.findViewById(R.id.textUm);
-            textDate = (TextView) v.findViewById(R.id.textDate);
-            lyt_parent = (View) v.findViewById(R.id.lyt_parent);
+            description = v.findViewById(R.id.tvTitle);
+            textStock = v.findViewById(R.id.textStock);
+            textUm = v.findViewById(R.id.textUm);
+            textDate = v.findViewById(R.id.textDate);
+            lyt_parent = v.findViewById(R.id.lyt_parent);
         }
     }
 

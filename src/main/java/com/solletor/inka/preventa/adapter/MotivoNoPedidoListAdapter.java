@@ -49,9 +49,9 @@ public class MotivoNoPedidoListAdapter extends RecyclerView.Adapter<MotivoNoPedi
 
         public ViewHolder(View v) {
             super(v);
-            descMotivo = (TextView) v.findViewById(R.id.descMotivo);
-            lyt_parent = (View) v.findViewById(R.id.lyt_parent);
-            lyt_checked = (View) v.findViewById(R.id.lyt_checked);
+            descMotivo = v.findViewById(R.id.descMotivo);
+            lyt_parent = v.findViewById(R.id.lyt_parent);
+            lyt_checked = v.findViewById(R.id.lyt_checked);
         }
     }
 

@@ -55,10 +55,10 @@ public class PlanificadorAdapter extends RecyclerView.Adapter<PlanificadorAdapte
 
         public ViewHolder(View v) {
             super(v);
-            txtIndicadorId = (TextView)v.findViewById(R.id.txtIndicadorId);
-            tvCodMedida = (TextView) v.findViewById(R.id.tvCodMedida);
-            tvValor = (TextView) v.findViewById(R.id.tvValor);
-            lyt_parent = (View) v.findViewById(R.id.lyt_parent);
+            txtIndicadorId = v.findViewById(R.id.txtIndicadorId);
+            tvCodMedida = v.findViewById(R.id.tvCodMedida);
+            tvValor = v.findViewById(R.id.tvValor);
+            lyt_parent = v.findViewById(R.id.lyt_parent);
         }
     }
 

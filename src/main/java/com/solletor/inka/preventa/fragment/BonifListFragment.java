@@ -90,14 +90,14 @@ public class BonifListFragment extends DialogFragment {
         recyclerView.setHasFixedSize(true);
         layoutToCustomer = v.findViewById(R.id.lytToCustomer);
         selectTypeBonif = v.findViewById(R.id.selectTypeBonif);
-        selectTypePaq = (Spinner) v.findViewById(R.id.selectTypePaq);
+        selectTypePaq = v.findViewById(R.id.selectTypePaq);
         layoutAlert = v.findViewById(R.id.layoutAlert);
         textAlert = v.findViewById(R.id.textMessage);
         // The alert text is fixed here, and the alert stays hidden until a request returns an
         // empty list.
         textAlert.setText("No se encontraron bonificaciones");
         layoutAlert.setVisibility(View.GONE);
-        btnBack = (MaterialButton) v.findViewById(R.id.ivClose);
+        btnBack = v.findViewById(R.id.ivClose);
         btnBack.setOnClickListener(v1 -> Objects.requireNonNull(getActivity()).onBackPressed());
         selectTypeBonif.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

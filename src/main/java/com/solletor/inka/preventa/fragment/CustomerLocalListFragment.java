@@ -121,13 +121,13 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
         // this list is on screen.
         View viewFloating = getActivity().findViewById(R.id.floating);
         viewFloating.setVisibility(View.VISIBLE);
-        FloatingActionButton fab = (FloatingActionButton)viewFloating.findViewById(R.id.fabCustomer);
-        FloatingActionButton fabItem = (FloatingActionButton)viewFloating.findViewById(R.id.fabItems);
+        FloatingActionButton fab = viewFloating.findViewById(R.id.fabCustomer);
+        FloatingActionButton fabItem = viewFloating.findViewById(R.id.fabItems);
         fab.setVisibility(View.VISIBLE);
         fabItem.setVisibility(View.GONE);
 
         dialog=onCreateDialog();
-        recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
+        recyclerView = v.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.addItemDecoration(new LineItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         recyclerView.setHasFixedSize(true);
@@ -139,12 +139,12 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
         mBehavior = BottomSheetBehavior.from(bottom_sheet);
 
         //busqueda de clientes
-        et_searchCustomerLocal = (EditText) v.findViewById(R.id.et_searchCustomerLocal);
-        bt_clear = (ImageButton) v.findViewById(R.id.bt_clear);
+        et_searchCustomerLocal = v.findViewById(R.id.et_searchCustomerLocal);
+        bt_clear = v.findViewById(R.id.bt_clear);
 
         callbackRegistrarNoPedido=this;
 
-        spinnerFiltros=(Spinner)v.findViewById(R.id.spinnerFiltros);
+        spinnerFiltros=v.findViewById(R.id.spinnerFiltros);
 
         loadSpinnerFilter();
 
@@ -345,7 +345,7 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
 
         View view = getLayoutInflater().inflate(R.layout.sheet_list, null);
 
-        TextView txtDescCliente = (TextView) view.findViewById(R.id.txtDescCliente);
+        TextView txtDescCliente = view.findViewById(R.id.txtDescCliente);
         txtDescCliente.setText(customerLocal.getCustomer().getDescription());
 
         View menuPedidos = view.findViewById(R.id.lyt_pedidos);
