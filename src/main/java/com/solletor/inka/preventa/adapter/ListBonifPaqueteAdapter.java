@@ -210,7 +210,7 @@ public class ListBonifPaqueteAdapter extends RecyclerView.Adapter<ListBonifPaque
     private void showItemsVenta(ListBonifItemVentaAdapter mAdapter, Context context, RecyclerView recyclerView,
                                 BonifPaquete item, boolean expandVenta, Integer maxSee, TextView textExpandVenta,
                                 LinearLayout layoutExpandVenta) {
-        ListBonifItemVentaAdapter Adapter;
+        ListBonifItemVentaAdapter adapter;
 
         if (item.getItemsVenta().size() <= maxSee) {
             layoutExpandVenta.setVisibility(View.GONE);
@@ -223,9 +223,9 @@ public class ListBonifPaqueteAdapter extends RecyclerView.Adapter<ListBonifPaque
         if (expandVenta && item.getItemsVenta().size() >= maxSee) {
             textExpandVenta.setText(R.string.labelSeeMinus);
 
-            Adapter = new ListBonifItemVentaAdapter(context, item.getItemsVenta(), cabecera, 2);
+            adapter = new ListBonifItemVentaAdapter(context, item.getItemsVenta(), cabecera, 2);
 
-            recyclerView.setAdapter(Adapter);
+            recyclerView.setAdapter(adapter);
 
         } else {
             textExpandVenta.setText(R.string.labelSeeAll);
@@ -241,8 +241,8 @@ public class ListBonifPaqueteAdapter extends RecyclerView.Adapter<ListBonifPaque
                     idx++;
             }
 
-            Adapter = new ListBonifItemVentaAdapter(context, temp, cabecera, 2);
-            recyclerView.setAdapter(Adapter);
+            adapter = new ListBonifItemVentaAdapter(context, temp, cabecera, 2);
+            recyclerView.setAdapter(adapter);
         }
 
     }

@@ -41,7 +41,7 @@ import retrofit2.Response;
 
 public class BonifListFragment extends DialogFragment {
 
-    private Gson g = new Gson();
+    private Gson gson = new Gson();
     BonifHeaderRequest bonifHeaderRequest;
     private LinearLayoutManager layoutManager;
     private MaterialButton btnBack;
@@ -72,7 +72,7 @@ public class BonifListFragment extends DialogFragment {
             Log.e("JP", "BonifListFragment: Bundle " + getArguments().getString("bonifHeaderRequest"));
             // The request arrives as JSON under the "bonifHeaderRequest" argument. Without
             // arguments an empty request is used, and its null flagAlcance shows the selectors.
-            bonifHeaderRequest = g.fromJson(getArguments().getString("bonifHeaderRequest"), BonifHeaderRequest.class);
+            bonifHeaderRequest = gson.fromJson(getArguments().getString("bonifHeaderRequest"), BonifHeaderRequest.class);
         }else {
             bonifHeaderRequest = new BonifHeaderRequest();
         }
@@ -296,8 +296,8 @@ public class BonifListFragment extends DialogFragment {
                 super.onScrolled(recyclerView, dx, dy);
                 int visibleItemCount = layoutManager.getChildCount();
                 int totalItemCount = layoutManager.getItemCount();
-                int firstVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition();
-                Log.e("JP", "recyclerView: addOnScrollListener " + visibleItemCount + ", " + totalItemCount + ", " + firstVisibleItemPosition);
+                int lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition();
+                Log.e("JP", "recyclerView: addOnScrollListener " + visibleItemCount + ", " + totalItemCount + ", " + lastVisibleItemPosition);
             }
         });
         // A single result opens its detail straight away without a tap. Unlike the click path,
