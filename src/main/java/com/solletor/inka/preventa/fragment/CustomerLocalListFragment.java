@@ -278,8 +278,8 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
             itemFiltroDireccionSelected=new ItemFiltroDireccion("01","");
         }
         dataConsulta.put("tipoFiltro", itemFiltroDireccionSelected.getCode());
-        Call<CustomerLocalListResponse> loginCall = ApiRetrofitShort.getInstance("https://backend.example/backend_socios/preventaGps/").getCustomerService().getClientesByDia(dataConsulta);
-        loginCall.enqueue(new Callback<CustomerLocalListResponse>() {
+        Call<CustomerLocalListResponse> call = ApiRetrofitShort.getInstance("https://backend.example/backend_socios/preventaGps/").getCustomerService().getClientesByDia(dataConsulta);
+        call.enqueue(new Callback<CustomerLocalListResponse>() {
             @Override
             public void onResponse(Call<CustomerLocalListResponse> call, Response<CustomerLocalListResponse> response) {
                 isLoading=false;

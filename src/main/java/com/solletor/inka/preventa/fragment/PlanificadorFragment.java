@@ -146,7 +146,7 @@ public class PlanificadorFragment extends BaseFragment {
                             response.body().getHistorialCompras().getMes2() == null ? "0" : response.body().getHistorialCompras().getMes2())));
                     entries.add(new BarEntry(9, Float.parseFloat(
                             response.body().getHistorialCompras().getMes3() == null ? "0" : response.body().getHistorialCompras().getMes3())));
-                    stupPieChart();
+                    setupBarChart();
 
                     if(response.body().getPlanificadorList().isEmpty())
                         ToastSilicon.toastWarningOne(getContextFragment(), "No tiene configurado un planificador", Toast.LENGTH_SHORT);
@@ -178,7 +178,7 @@ public class PlanificadorFragment extends BaseFragment {
         inflater.inflate(R.menu.menu_tab, menu);
     }
 
-    private void stupPieChart() {
+    private void setupBarChart() {
         chart.setDrawBarShadow(false);
         chart.setDrawValueAboveBar(true);
         chart.getDescription().setEnabled(false);
@@ -189,8 +189,8 @@ public class PlanificadorFragment extends BaseFragment {
         BarDataSet depenses = new BarDataSet(entries,"HISTORIAL DE COMPRAS 3 ULTIMOS MESES");
         ArrayList<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(depenses);
-        BarData Data = new BarData(dataSets);
-        chart.setData(Data);
+        BarData barData = new BarData(dataSets);
+        chart.setData(barData);
         chart.invalidate();
     }
 }

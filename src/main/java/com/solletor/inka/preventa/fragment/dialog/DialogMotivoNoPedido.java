@@ -92,8 +92,8 @@ public class DialogMotivoNoPedido extends DialogFragment {
                 callRegistrarNoPedido();
             }
         });
-        View flaCerrarMotivo = root_view.findViewById(R.id.fab);
-        flaCerrarMotivo.setOnClickListener(new View.OnClickListener() {
+        View fabCerrarMotivo = root_view.findViewById(R.id.fab);
+        fabCerrarMotivo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
@@ -134,8 +134,8 @@ public class DialogMotivoNoPedido extends DialogFragment {
                         motivoNoPedidoSelected.getCode(),
                         1);
 
-        Call<StatusResponse> callCobranzaRegister = ApiRetrofitShort.getInstance("https://api.example/backend_socios/preventaGps/").getPedidoService().mantVisita(visitaRequest);
-        callCobranzaRegister.enqueue(new Callback<StatusResponse>() {
+        Call<StatusResponse> visitaCall = ApiRetrofitShort.getInstance("https://api.example/backend_socios/preventaGps/").getPedidoService().mantVisita(visitaRequest);
+        visitaCall.enqueue(new Callback<StatusResponse>() {
             @Override
             public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
                 if (getActivity() == null) { return; }
@@ -189,8 +189,8 @@ public class DialogMotivoNoPedido extends DialogFragment {
     private void callMotivos() {
         ((ContenedorActivity) getActivity()).showProgress(true);
 
-        Call<MotivoNoPedidoListResponse> customerPedidoResponse = ApiRetrofitShort.getInstance("https://api.example/backend_socios/preventaGps/").getPedidoService().getMotivosNoPedido();
-        customerPedidoResponse.enqueue(new Callback<MotivoNoPedidoListResponse>() {
+        Call<MotivoNoPedidoListResponse> motivosCall = ApiRetrofitShort.getInstance("https://api.example/backend_socios/preventaGps/").getPedidoService().getMotivosNoPedido();
+        motivosCall.enqueue(new Callback<MotivoNoPedidoListResponse>() {
             @Override
             public void onResponse(Call<MotivoNoPedidoListResponse> call, Response<MotivoNoPedidoListResponse> response) {
                 if (getActivity() == null) { return; }
