@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -126,14 +127,14 @@ public class BonifDetailFragment extends DialogFragment{
 
                     }else if (statusResponse.getStatusCode().equals(0)){
                         ((ContenedorActivity) getActivity()).showProgress(false);
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContext()),statusResponse.getStatusText(),0);
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContext()),statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }else {
                         ((ContenedorActivity) getActivity()).showProgress(false);
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContext()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContext()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
                     ((ContenedorActivity) getActivity()).showProgress(false);
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContext()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContext()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                 }
             }
 
@@ -142,7 +143,7 @@ public class BonifDetailFragment extends DialogFragment{
                 if (!isAdded()) { return; }
                 ((ContenedorActivity) getActivity()).showProgress(false);
 
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
             }
 
         });

@@ -268,9 +268,7 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
         dataConsulta.put("usuario", sessionUsuario.getUsuario());
         dataConsulta.put("filtro", et_searchCustomerLocal.getText().toString());
         dataConsulta.put("page", ""+page);
-        // This is sent as a literal "10" while the offset above uses the limit constant, so both
-        // must be changed together or pages will be placed at the wrong positions.
-        dataConsulta.put("limit", "10");
+        dataConsulta.put("limit", ""+limit);
         // The default filter object is created here on the first load, and the spinner listener
         // later calls setCode on it rather than replacing it, so this load must run before any
         // spinner selection is handled.
@@ -466,7 +464,7 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
         mBottomSheetDialog = new BottomSheetDialog(context);
         mBottomSheetDialog.setContentView(view);
         // The translucent status flag is only applied on API 21 and above.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mBottomSheetDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
 
