@@ -41,7 +41,7 @@ import retrofit2.Response;
 
 public class BonifListFragment extends DialogFragment {
 
-    private Gson g = new Gson();
+    private Gson gson = new Gson();
     BonifHeaderRequest bonifHeaderRequest;
     private LinearLayoutManager layoutManager;
     private MaterialButton btnBack;
@@ -72,7 +72,7 @@ public class BonifListFragment extends DialogFragment {
             Log.e("JP", "BonifListFragment: Bundle " + getArguments().getString("bonifHeaderRequest"));
             // The request arrives as JSON under the "bonifHeaderRequest" argument. Without
             // arguments an empty request is used, and its null flagAlcance shows the selectors.
-            bonifHeaderRequest = g.fromJson(getArguments().getString("bonifHeaderRequest"), BonifHeaderRequest.class);
+            bonifHeaderRequest = gson.fromJson(getArguments().getString("bonifHeaderRequest"), BonifHeaderRequest.class);
         }else {
             bonifHeaderRequest = new BonifHeaderRequest();
         }
@@ -90,14 +90,14 @@ public class BonifListFragment extends DialogFragment {
         recyclerView.setHasFixedSize(true);
         layoutToCustomer = v.findViewById(R.id.lytToCustomer);
         selectTypeBonif = v.findViewById(R.id.selectTypeBonif);
-        selectTypePaq = (Spinner) v.findViewById(R.id.selectTypePaq);
+        selectTypePaq = v.findViewById(R.id.selectTypePaq);
         layoutAlert = v.findViewById(R.id.layoutAlert);
         textAlert = v.findViewById(R.id.textMessage);
         // The alert text is fixed here, and the alert stays hidden until a request returns an
         // empty list.
         textAlert.setText("No se encontraron bonificaciones");
         layoutAlert.setVisibility(View.GONE);
-        btnBack = (MaterialButton) v.findViewById(R.id.ivClose);
+        btnBack = v.findViewById(R.id.ivClose);
         btnBack.setOnClickListener(v1 -> Objects.requireNonNull(getActivity()).onBackPressed());
         selectTypeBonif.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -296,8 +296,8 @@ public class BonifListFragment extends DialogFragment {
                 super.onScrolled(recyclerView, dx, dy);
                 int visibleItemCount = layoutManager.getChildCount();
                 int totalItemCount = layoutManager.getItemCount();
-                int firstVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition();
-                Log.e("JP", "recyclerView: addOnScrollListener " + visibleItemCount + ", " + totalItemCount + ", " + firstVisibleItemPosition);
+                int lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition();
+                Log.e("JP", "recyclerView: addOnScrollListener " + visibleItemCount + ", " + totalItemCount + ", " + lastVisibleItemPosition);
             }
         });
         // A single result opens its detail straight away without a tap. Unlike the click path,

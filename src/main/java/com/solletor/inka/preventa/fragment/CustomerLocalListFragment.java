@@ -121,13 +121,13 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
         // this list is on screen.
         View viewFloating = getActivity().findViewById(R.id.floating);
         viewFloating.setVisibility(View.VISIBLE);
-        FloatingActionButton fab = (FloatingActionButton)viewFloating.findViewById(R.id.fabCustomer);
-        FloatingActionButton fabItem = (FloatingActionButton)viewFloating.findViewById(R.id.fabItems);
+        FloatingActionButton fab = viewFloating.findViewById(R.id.fabCustomer);
+        FloatingActionButton fabItem = viewFloating.findViewById(R.id.fabItems);
         fab.setVisibility(View.VISIBLE);
         fabItem.setVisibility(View.GONE);
 
         dialog=onCreateDialog();
-        recyclerView = (RecyclerView) v.findViewById(R.id.recyclerView);
+        recyclerView = v.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.addItemDecoration(new LineItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         recyclerView.setHasFixedSize(true);
@@ -139,12 +139,12 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
         mBehavior = BottomSheetBehavior.from(bottom_sheet);
 
         //busqueda de clientes
-        et_searchCustomerLocal = (EditText) v.findViewById(R.id.et_searchCustomerLocal);
-        bt_clear = (ImageButton) v.findViewById(R.id.bt_clear);
+        et_searchCustomerLocal = v.findViewById(R.id.et_searchCustomerLocal);
+        bt_clear = v.findViewById(R.id.bt_clear);
 
         callbackRegistrarNoPedido=this;
 
-        spinnerFiltros=(Spinner)v.findViewById(R.id.spinnerFiltros);
+        spinnerFiltros=v.findViewById(R.id.spinnerFiltros);
 
         loadSpinnerFilter();
 
@@ -268,9 +268,7 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
         dataConsulta.put("usuario", sessionUsuario.getUsuario());
         dataConsulta.put("filtro", et_searchCustomerLocal.getText().toString());
         dataConsulta.put("page", ""+page);
-        // This is sent as a literal "10" while the offset above uses the limit constant, so both
-        // must be changed together or pages will be placed at the wrong positions.
-        dataConsulta.put("limit", "10");
+        dataConsulta.put("limit", ""+limit);
         // The default filter object is created here on the first load, and the spinner listener
         // later calls setCode on it rather than replacing it, so this load must run before any
         // spinner selection is handled.
@@ -278,8 +276,8 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
             itemFiltroDireccionSelected=new ItemFiltroDireccion("01","");
         }
         dataConsulta.put("tipoFiltro", itemFiltroDireccionSelected.getCode());
-        Call<CustomerLocalListResponse> loginCall = ApiRetrofitShort.getInstance("https://backend.example/backend_socios/preventaGps/").getCustomerService().getClientesByDia(dataConsulta);
-        loginCall.enqueue(new Callback<CustomerLocalListResponse>() {
+        Call<CustomerLocalListResponse> call = ApiRetrofitShort.getInstance("https://backend.example/backend_socios/preventaGps/").getCustomerService().getClientesByDia(dataConsulta);
+        call.enqueue(new Callback<CustomerLocalListResponse>() {
             @Override
             public void onResponse(Call<CustomerLocalListResponse> call, Response<CustomerLocalListResponse> response) {
                 isLoading=false;
@@ -345,7 +343,7 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
 
         View view = getLayoutInflater().inflate(R.layout.sheet_list, null);
 
-        TextView txtDescCliente = (TextView) view.findViewById(R.id.txtDescCliente);
+        TextView txtDescCliente = view.findViewById(R.id.txtDescCliente);
         txtDescCliente.setText(customerLocal.getCustomer().getDescription());
 
         View menuPedidos = view.findViewById(R.id.lyt_pedidos);
@@ -466,7 +464,7 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
         mBottomSheetDialog = new BottomSheetDialog(context);
         mBottomSheetDialog.setContentView(view);
         // The translucent status flag is only applied on API 21 and above.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mBottomSheetDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
 
