@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
@@ -271,14 +272,14 @@ public class CustomerMorosoListFragment extends BaseDialogFragment{
                             }
                         });
                     }else if(statusResponse.getStatusCode().equals(0)){
-                        ToastSilicon.toastWarningOne(getContext(), statusResponse.getStatusText(),0);
+                        ToastSilicon.toastWarningOne(getContext(), statusResponse.getStatusText(),Toast.LENGTH_SHORT);
                     }else if(statusResponse.getStatusCode().equals(-1)){
-                        ToastSilicon.toastDangerOne(getContext(), statusResponse.getStatusText(),0);
+                        ToastSilicon.toastDangerOne(getContext(), statusResponse.getStatusText(),Toast.LENGTH_SHORT);
                     }
                 }else{
                     // A null body, as on a non-2xx response, is reported as the service being
                     // stopped.
-                    ToastSilicon.toastDangerOne(getContext(), "SERVICIO DETENIDO!!",0);
+                    ToastSilicon.toastDangerOne(getContext(), "SERVICIO DETENIDO!!",Toast.LENGTH_SHORT);
                 }
                 ((ContenedorActivity)getContext()).showProgress(false);
             }

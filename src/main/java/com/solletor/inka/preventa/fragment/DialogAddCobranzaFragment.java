@@ -215,7 +215,7 @@ public class DialogAddCobranzaFragment extends DialogFragment {
                                          docDeudaSelected.getSaldo()
                                          );
 
-        CobranzaRequest cobranzaRequest  = new CobranzaRequest(cobranza,sessionUsuario.getUsuario(),1);
+        CobranzaRequest cobranzaRequest  = new CobranzaRequest(cobranza,sessionUsuario.getUsuario(),Constants.OPERACION_DDL.INSERT);
 
         // Hacemos la llamada al servicio
         Call<StatusResponse> callCobranzaRegister = ApiRetrofitShort

@@ -141,7 +141,7 @@ public class DialogAddCobranzaV2Fragment extends BaseDialogFragment {
         );
 
         CobranzaRequest cobranzaRequest = new CobranzaRequest(cobranza,
-                sessionUsuario.getUsuario(),1);
+                sessionUsuario.getUsuario(),Constants.OPERACION_DDL.INSERT);
 
         // Only status codes 1, 0 and -1 get a response. A missing body or status code shows the
         // server-down toast instead.
