@@ -132,27 +132,27 @@ public class DialogAddCobranzaFragment extends DialogFragment {
             }
         });
 
-        // ba keeps the text from before each edit. The amount is validated only when the text did
-        // not get shorter, and the empty-field error is set only when it did not get longer, so
-        // deleting digits shows no limit error until the field is emptied.
+        // previousText keeps the text from before each edit. The amount is validated only when the
+        // text did not get shorter, and the empty-field error is set only when it did not get
+        // longer, so deleting digits shows no limit error until the field is emptied.
         etMontoCobrar.addTextChangedListener(new TextWatcher() {
-            String ba="";
+            String previousText="";
             @Override
-            public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
-                if (etMontoCobrar.getText().length() >= ba.length()){
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+                if (etMontoCobrar.getText().length() >= previousText.length()){
                     validaMonto();
                 }
 
             }
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
-                ba=arg0.toString();
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+                previousText=text.toString();
             }
             @Override
-            public void afterTextChanged(Editable arg0) {
-                if (ba.length()>= etMontoCobrar.getText().length())
+            public void afterTextChanged(Editable editable) {
+                if (previousText.length()>= etMontoCobrar.getText().length())
                 {
-                    if(arg0.length()==0){
+                    if(editable.length()==0){
                         etMontoCobrar.setError(getResources().getString(R.string.errorCantidad));
                     }
                 }
