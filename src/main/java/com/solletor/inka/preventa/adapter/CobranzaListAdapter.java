@@ -45,12 +45,12 @@ public class CobranzaListAdapter extends RecyclerView.Adapter<CobranzaListAdapte
 
         public ViewHolder(View v) {
             super(v);
-            descCliente = (TextView) v.findViewById(R.id.tvDescCliente);
-            nroDoc = (TextView) v.findViewById(R.id.tvNroDoc);
-            descTipoCobro = (TextView) v.findViewById(R.id.tvDescTipoCobro);
-            montoCobrado = (TextView) v.findViewById(R.id.tvMontoCobrado);
-            statusCobranza = (TextView) v.findViewById(R.id.tvStatusCobranza);
-            lyt_parent = (View) v.findViewById(R.id.lyt_parent);
+            descCliente = v.findViewById(R.id.tvDescCliente);
+            nroDoc = v.findViewById(R.id.tvNroDoc);
+            descTipoCobro = v.findViewById(R.id.tvDescTipoCobro);
+            montoCobrado = v.findViewById(R.id.tvMontoCobrado);
+            statusCobranza = v.findViewById(R.id.tvStatusCobranza);
+            lyt_parent = v.findViewById(R.id.lyt_parent);
         }
     }
 

@@ -36,11 +36,11 @@ public class DepositoListAdapter extends RecyclerView.Adapter<DepositoListAdapte
 
         public ViewHolder(View v) {
             super(v);
-            descCliente = (TextView) v.findViewById(R.id.tvDescCliente);
-            nroDoc = (TextView) v.findViewById(R.id.tvNroDoc);
-            statusDeposito = (TextView) v.findViewById(R.id.tvStatusDeposito);
-            nroOperacion = (TextView) v.findViewById(R.id.tvNroOperacion);
-            montoDeposito = (TextView) v.findViewById(R.id.tvMontoDeposito);
+            descCliente = v.findViewById(R.id.tvDescCliente);
+            nroDoc = v.findViewById(R.id.tvNroDoc);
+            statusDeposito = v.findViewById(R.id.tvStatusDeposito);
+            nroOperacion = v.findViewById(R.id.tvNroOperacion);
+            montoDeposito = v.findViewById(R.id.tvMontoDeposito);
         }
     }
 

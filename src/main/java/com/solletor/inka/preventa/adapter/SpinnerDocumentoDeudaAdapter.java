@@ -38,13 +38,13 @@ public class SpinnerDocumentoDeudaAdapter extends ArrayAdapter<DocumentoDeuda> {
             // applied.
             v = vi.inflate(R.layout.list_docudeuda_spinner_item, null);
             holder = new ViewHolderDocumentoDeuda();
-            holder.tvDescDocumento = (TextView) v.findViewById(R.id.tvDescDocumento);
+            holder.tvDescDocumento = v.findViewById(R.id.tvDescDocumento);
             v.setTag(holder);
         } else {
             // A reused view carries its holder in the tag, set when it was first inflated.
             holder = (ViewHolderDocumentoDeuda) v.getTag();
         }
-        DocumentoDeuda documento = (DocumentoDeuda) documentos.get(position);
+        DocumentoDeuda documento = documentos.get(position);
         if (documento != null) {
             // getDocumentoCxC() must be non-null. Serie F001 and number 123 give "F001-123".
             holder.tvDescDocumento.setText(documento.getDocumentoCxC().getSerie()+"-"+documento.getDocumentoCxC().getPreImpreso());

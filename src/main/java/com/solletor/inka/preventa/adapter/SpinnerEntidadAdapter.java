@@ -41,12 +41,12 @@ public class SpinnerEntidadAdapter extends ArrayAdapter<EntidadFinanciera> {
             // applied.
             v = vi.inflate(R.layout.list_entidades_spinner_item, null);
             holder = new ViewHolderEntidad();
-            holder.descEntidad = (TextView) v.findViewById(R.id.tvDescEntidad);
+            holder.descEntidad = v.findViewById(R.id.tvDescEntidad);
             v.setTag(holder);
         } else {
             holder = (ViewHolderEntidad) v.getTag();
         }
-        EntidadFinanciera entidadFinanciera = (EntidadFinanciera) entidadFinancieras.get(position);
+        EntidadFinanciera entidadFinanciera = entidadFinancieras.get(position);
         // A null entry leaves whatever text the reused view already showed.
         if (entidadFinanciera != null) {
             holder.descEntidad.setText(entidadFinanciera.getDescription());

@@ -37,12 +37,12 @@ public class SpinnerTipoPagoAdapter extends ArrayAdapter<TipoPago> {
             LayoutInflater vi = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             v = vi.inflate(R.layout.list_tipopago_spinner_item, null);
             holder = new ViewHolderTipoPago();
-            holder.tvDescTipoPago = (TextView) v.findViewById(R.id.tvDescTipoPago);
+            holder.tvDescTipoPago = v.findViewById(R.id.tvDescTipoPago);
             v.setTag(holder);
         } else {
             holder = (ViewHolderTipoPago) v.getTag();
         }
-        TipoPago tipoPago = (TipoPago) tiposPago.get(position);
+        TipoPago tipoPago = tiposPago.get(position);
         // A null entry leaves the reused view's previous text in place.
         if (tipoPago != null) {
             holder.tvDescTipoPago.setText(tipoPago.getDescription());

@@ -347,16 +347,16 @@ public class DialogAddCobranzaV2Fragment extends BaseDialogFragment {
         // Must be created before callDatosDeuda, which sends the session user with the query.
         sessionUsuario = new SessionUsuario(getContextFragment());
         View root_view = inflater.inflate(R.layout.dialog_add_cobranza_2, container, false);
-        contenedor    = (View) root_view.findViewById(R.id.contenedor);
-        TextView tvDescCliente  = (TextView) root_view.findViewById(R.id.tvDescCliente);
-        spinnerDocumentos = (AppCompatSpinner) root_view.findViewById(R.id.material_spinner);
-        spinnerTipoPago = (AppCompatSpinner) root_view.findViewById(R.id.material_spinner_tipo_pagp);
-        tvMonto = (TextView) root_view.findViewById(R.id.tvMonto);
-        tvStatusDeuda = (TextView) root_view.findViewById(R.id.tvStatusDeuda);
-        View btnRegistrar = (View) root_view.findViewById(R.id.btnAddCobranza);
-        View btnCancelar = (View) root_view.findViewById(R.id.btnCancelar);
+        contenedor    = root_view.findViewById(R.id.contenedor);
+        TextView tvDescCliente  = root_view.findViewById(R.id.tvDescCliente);
+        spinnerDocumentos = root_view.findViewById(R.id.material_spinner);
+        spinnerTipoPago = root_view.findViewById(R.id.material_spinner_tipo_pagp);
+        tvMonto = root_view.findViewById(R.id.tvMonto);
+        tvStatusDeuda = root_view.findViewById(R.id.tvStatusDeuda);
+        View btnRegistrar = root_view.findViewById(R.id.btnAddCobranza);
+        View btnCancelar = root_view.findViewById(R.id.btnCancelar);
 
-        etMontoCobrar = (EditText) root_view.findViewById(R.id.etMontoCobrar);
+        etMontoCobrar = root_view.findViewById(R.id.etMontoCobrar);
 
         if (customerLocalStatic == null) {
             customerLocalStatic = new Gson().fromJson(getArguments().getString("customerLocal"), CustomerLocal.class);
