@@ -89,8 +89,7 @@ public class CobranzaListFragment extends BaseFragment implements DepositoListFr
     private int daySelected;
 
     public static CobranzaListFragment newInstance() {
-        CobranzaListFragment f = new CobranzaListFragment();
-        return f;
+        return new CobranzaListFragment();
     }
 
 
@@ -272,8 +271,7 @@ public class CobranzaListFragment extends BaseFragment implements DepositoListFr
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String outDate = dateFormat.format(date);
-        return outDate;
+        return dateFormat.format(date);
     }
 
 

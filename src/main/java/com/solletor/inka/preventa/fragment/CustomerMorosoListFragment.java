@@ -87,8 +87,7 @@ public class CustomerMorosoListFragment extends BaseDialogFragment{
     }
 
     public static CustomerMorosoListFragment newInstance() {
-        CustomerMorosoListFragment fragment = new CustomerMorosoListFragment();
-        return fragment;
+        return new CustomerMorosoListFragment();
     }
 
     @Override
