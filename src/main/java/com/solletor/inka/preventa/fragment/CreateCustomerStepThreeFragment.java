@@ -231,7 +231,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
      */
     private boolean isCopy = false;
 
-    private Gson g = new Gson();
+    private Gson gson = new Gson();
 
     /**
      * Builds an instance without arguments. Callers must set "customerRequest", "onlyLocal" and,
@@ -251,7 +251,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
             // Restores the customer payload that the previous step serialized as JSON. Without
             // arguments, customerRequest stays as the empty default, and onCreateView then reads
             // getCliente() from it.
-            customerRequest = g.fromJson(getArguments().getString("customerRequest"), CustomerRequest.class);
+            customerRequest = gson.fromJson(getArguments().getString("customerRequest"), CustomerRequest.class);
         }
     }
 

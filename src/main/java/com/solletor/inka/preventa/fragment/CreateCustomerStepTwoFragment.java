@@ -149,8 +149,8 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
 
         btnNext = view.findViewById(R.id.btnNext);
 
-        StateProgressBar OMstateProgressBar = view.findViewById(R.id.step_progress_bar_customer);
-        OMstateProgressBar.setStateDescriptionData(descriptionData);
+        StateProgressBar stateProgressBar = view.findViewById(R.id.step_progress_bar_customer);
+        stateProgressBar.setStateDescriptionData(descriptionData);
 
         callListDepartment();
         callListFiltosAddress();
@@ -556,11 +556,11 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
             }
         });
 
-        btnBack.setOnClickListener(view1 -> {
+        btnBack.setOnClickListener(v -> {
             Objects.requireNonNull(getActivity()).getSupportFragmentManager().popBackStack();
         });
 
-        btnNext.setOnClickListener(view12 -> {
+        btnNext.setOnClickListener(v -> {
             callNextStep();
         });
 
@@ -624,12 +624,12 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                         }
                         // A new adapter each time. Its dropdown layout differs from the closed row
                         // layout.
-                        ArrayAdapter<String> adapter2=new ArrayAdapter<>(getActivity(),
+                        ArrayAdapter<String> adapter=new ArrayAdapter<>(getActivity(),
                                 R.layout.spinner_item,data);
-                        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         selectDepartmento.setEnabled(true);
                         selectDepartmento.setClickable(true);
-                        selectDepartmento.setAdapter(adapter2);
+                        selectDepartmento.setAdapter(adapter);
 
                         if (selectedPosition > -1) {
                             // The +1 skips the "SELECCIONAR" row that sits in front of the server
@@ -708,12 +708,12 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                             }
                             i++;
                         }
-                        ArrayAdapter<String> adapter2=new ArrayAdapter<>(getActivity(),
+                        ArrayAdapter<String> adapter=new ArrayAdapter<>(getActivity(),
                                 R.layout.spinner_item,data);
-                        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         selectProvincia.setEnabled(true);
                         selectProvincia.setClickable(true);
-                        selectProvincia.setAdapter(adapter2);
+                        selectProvincia.setAdapter(adapter);
 
                         if (selectedPosition > -1) {
                             selectProvincia.setSelection(selectedPosition + 1);
@@ -776,12 +776,12 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                             }
                             i++;
                         }
-                        ArrayAdapter<String> adapter2=new ArrayAdapter<>(getActivity(),
+                        ArrayAdapter<String> adapter=new ArrayAdapter<>(getActivity(),
                                 R.layout.spinner_item,data);
-                        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         selectDistrito.setEnabled(true);
                         selectDistrito.setClickable(true);
-                        selectDistrito.setAdapter(adapter2);
+                        selectDistrito.setAdapter(adapter);
 
                         if (selectedPosition > -1) {
                             selectDistrito.setSelection(selectedPosition + 1);
@@ -879,9 +879,9 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                                 i++;
                             }
 
-                            ArrayAdapter<String> adapter2=new ArrayAdapter<>(getActivity(),
+                            ArrayAdapter<String> adapter=new ArrayAdapter<>(getActivity(),
                                     R.layout.spinner_item,data);
-                            adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
                             // Maps server type ids "1" to "5" onto the five spinners in a fixed
                             // order. Any other id leaves index at -1 and that group is skipped.
@@ -908,7 +908,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                                 case 0:
                                     selectTipoVia.setEnabled(true);
                                     selectTipoVia.setClickable(true);
-                                    selectTipoVia.setAdapter(adapter2);
+                                    selectTipoVia.setAdapter(adapter);
 
                                     // Stored so generateAddress can map the spinner position back
                                     // to a filter. Row order here and in the list must stay the
@@ -930,14 +930,14 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                                 case 1:
                                     selectZonaCom.setEnabled(true);
                                     selectZonaCom.setClickable(true);
-                                    selectZonaCom.setAdapter(adapter2);
+                                    selectZonaCom.setAdapter(adapter);
 
                                     filtrosZonaCom = tipoDireccion.getFiltros();
                                     break;
                                 case 2:
                                     selectTipoInt.setEnabled(true);
                                     selectTipoInt.setClickable(true);
-                                    selectTipoInt.setAdapter(adapter2);
+                                    selectTipoInt.setAdapter(adapter);
 
                                     filtrosTipoInt = tipoDireccion.getFiltros();
 
@@ -953,7 +953,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                                 case 3:
                                     selectUrb.setEnabled(true);
                                     selectUrb.setClickable(true);
-                                    selectUrb.setAdapter(adapter2);
+                                    selectUrb.setAdapter(adapter);
 
                                     filtrosTipoUrb = tipoDireccion.getFiltros();
 
@@ -969,7 +969,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                                 case 4:
                                     selectConjHab.setEnabled(true);
                                     selectConjHab.setClickable(true);
-                                    selectConjHab.setAdapter(adapter2);
+                                    selectConjHab.setAdapter(adapter);
 
                                     filtrosTipoConjHab = tipoDireccion.getFiltros();
                                     break;
