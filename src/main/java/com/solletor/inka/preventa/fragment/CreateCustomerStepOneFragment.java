@@ -1,5 +1,6 @@
 package com.solletor.inka.preventa.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -766,17 +767,16 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
                         Log.e("JP", "noExistCustomer: count " + response.body().getCustomer());
 
                         customer = response.body().getCustomer();
-                        CustomerExtended temp = response.body().getCustomer();
 
-                        if( temp.getTipoPersona().equals("N") ) {
+                        if( customer.getTipoPersona().equals("N") ) {
 
                             //TIPO CLIENTE
                             rdTypeCustomer.check(R.id.rdNatural);
                             //TIPO DE DOCUMENTO
-                            if(temp.getTipoDocumento().getAbreviatura() != null && !temp.getTipoDocumento().getAbreviatura().isEmpty()) {
+                            if(customer.getTipoDocumento().getAbreviatura() != null && !customer.getTipoDocumento().getAbreviatura().isEmpty()) {
                                 // These positions follow the order in populateSelectTypeDocument's
                                 // natural list: DNI, CE, PASAPORTE.
-                                switch (temp.getTipoDocumento().getAbreviatura()) {
+                                switch (customer.getTipoDocumento().getAbreviatura()) {
                                     case "DNI":
                                         selectTypeDocument.setSelection(0);
                                         break;
@@ -795,10 +795,10 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
                             }
                             //NRO DE DOCUMENTO
                             inputDocument.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
-                            inputDocument.setText(temp.getDni());
+                            inputDocument.setText(customer.getDni());
                             //NRO DE RUC
-                            inputRuc.setText(temp.getRuc());
-                        } else if( temp.getTipoPersona().equals("J") ) {
+                            inputRuc.setText(customer.getRuc());
+                        } else if( customer.getTipoPersona().equals("J") ) {
                             // The length filter also cuts text passed to setText. It must be
                             // widened to 11 before the RUC is written, or the value would be cut
                             // to the previous limit.
@@ -807,27 +807,27 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
                             //TIPO CLIENTE
                             rdTypeCustomer.check(R.id.rdJuridica);
                             //NRO DE DOCUMENTO
-                            inputDocument.setText(temp.getRuc());
+                            inputDocument.setText(customer.getRuc());
                         }
 
                         //RZ o Nombre
-                        inputName.setText(temp.getDescription());
+                        inputName.setText(customer.getDescription());
                         //Nombre Comercial
-                        inputNameBusiness.setText(temp.getNameBusiness());
+                        inputNameBusiness.setText(customer.getNameBusiness());
                         //Correo
-                        inputEmail.setText(temp.getEmail());
+                        inputEmail.setText(customer.getEmail());
                         //Telefono
-                        inputPhone.setText(temp.getPhone());
+                        inputPhone.setText(customer.getPhone());
                         //Smartphone
-                        inputSmartphone.setText(temp.getCellPhone());
+                        inputSmartphone.setText(customer.getCellPhone());
 
                         //Sexo
-                        if(temp.getSexo() != null) {
+                        if(customer.getSexo() != null) {
                             // Sex letters follow the same mapping as validateStepOne; a null value
                             // clears the selection.
-                            if (temp.getSexo().equals("M"))
+                            if (customer.getSexo().equals("M"))
                                 rdSex.check(R.id.rdFemale);
-                            else if (temp.getSexo().equals("V"))
+                            else if (customer.getSexo().equals("V"))
                                 rdSex.check(R.id.rdMale);
                         }else{
                             rdSex.clearCheck();
@@ -835,8 +835,8 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
 
                         // Only a 10-character date is split and reordered. Any other value leaves
                         // the birthday field as it is.
-                        if (temp.getFechaNacimiento() != null && !temp.getFechaNacimiento().isEmpty() && temp.getFechaNacimiento().length() == 10) {
-                            String[] arrayFecha = temp.getFechaNacimiento().split("/");
+                        if (customer.getFechaNacimiento() != null && !customer.getFechaNacimiento().isEmpty() && customer.getFechaNacimiento().length() == 10) {
+                            String[] arrayFecha = customer.getFechaNacimiento().split("/");
                             // This turns "yyyy/MM/dd" into "dd / MM / yyyy". For example
                             // "1990/05/21" becomes "21 / 05 / 1990", the 14-character form that
                             // validateStepOne checks.
@@ -920,9 +920,9 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 matches the target set in loadDialogAddAddress, and -1 is
-        // Activity.RESULT_OK. Step three is only loaded when the dialog returns a "YES" extra.
-        if (requestCode == 1 && resultCode == -1) {
+        // Request code 1 matches the target set in loadDialogAddAddress. Step three is only
+        // loaded when the dialog returns a "YES" extra.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             if (data.getExtras().containsKey("YES")) {
                 ( (ContenedorActivity) getActivity()).loadCreateCustomerStepThreeFragment(customerRequest, data.getExtras().getBoolean("onlyLocal"), codigo);
             }
