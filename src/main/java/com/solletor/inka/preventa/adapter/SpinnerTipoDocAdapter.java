@@ -41,7 +41,7 @@ public class SpinnerTipoDocAdapter extends ArrayAdapter<TipoDoc> {
         } else {
             holder = (ViewHolderTipoDoc) v.getTag();
         }
-        TipoDoc tipoDoc = (TipoDoc) tipoDocs.get(position);
+        TipoDoc tipoDoc = tipoDocs.get(position);
         // A null entry leaves the reused view's previous text in place.
         if (tipoDoc != null) {
             holder.tvDescTipoDoc.setText(tipoDoc.getDescription());

@@ -1869,7 +1869,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
 
         if (selectTipoCliente.getSelectedItemId() != 0)
             local.getTipoCliente().setCodigo(tiposCliente.get((int) (selectTipoCliente.getSelectedItemId() - 1)).getCodigo());
-        else local.setTipoCliente(new com.solletor.inka.preventa.model.TipoCliente());
+        else local.setTipoCliente(new TipoCliente());
 
         if (!isEditar) {
             if (selectLP.getSelectedItemId() != 0) {
@@ -2330,7 +2330,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                         items.add("SELECCIONAR");
                         tiposCliente = response.body().getTipoCliente();
                         assert tiposCliente != null;
-                        for (com.solletor.inka.preventa.model.TipoCliente tipo :
+                        for (TipoCliente tipo :
                                 tiposCliente) {
                             items.add(tipo.getDescrPrincipal());
                         }
