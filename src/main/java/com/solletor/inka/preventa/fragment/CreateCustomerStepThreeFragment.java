@@ -18,6 +18,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentManager;
@@ -1066,12 +1067,12 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                         if (isCopy || isEditar)
                             selectDepartmento.setSelection(selectItem+1); //Preselección al copiar o editar la dirección
                     } else if (statusResponse.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     } else if (statusResponse.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                 }
             }
 
@@ -1080,7 +1081,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                 // Network or conversion failure: the exception message is shown, unless the
                 // fragment has lost its activity before the callback runs.
                 if (getActivity() == null) { return; }
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
 
             }
         });
@@ -1141,19 +1142,19 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                         if (isCopy || isEditar)
                             selectProvincia.setSelection(selectItem+1); //Preselección al copiar o editar la dirección
                     } else if (statusResponse.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     } else if (statusResponse.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void onFailure(Call<DepartamentoResponse> call, Throwable t) {
                 if (getActivity() == null) { return; }
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
 
             }
         });
@@ -1219,19 +1220,19 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                         }
 
                     } else if (statusResponse.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     } else if (statusResponse.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void onFailure(Call<DepartamentoResponse> call, Throwable t) {
                 if (getActivity() == null) { return; }
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
 
             }
         });
@@ -1445,18 +1446,18 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                             generateAddress();
 
                     } else if (statusResponse.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     } else if (statusResponse.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void onFailure(Call<FiltroDireccionResponse> call, Throwable t) {
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), t.getMessage(), Toast.LENGTH_SHORT);
 
             }
         });
@@ -1520,14 +1521,14 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                             loadDialogCopyAddress(customerRequest.getCliente().getLocal().getDireccionLocal());
                     } else if (statusResponse.getStatusCode().equals(0)) {
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     } else if (statusResponse.getStatusCode().equals(-1)) {
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
                     ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                 }
             }
 
@@ -1535,7 +1536,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
             public void onFailure(Call<UsersResponse> call, Throwable t) {
                 if (getActivity() == null) { return; }
                 ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), t.getMessage(), Toast.LENGTH_SHORT);
 
             }
         });
@@ -1578,19 +1579,19 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                             selectCompany.setSelection(1);
                         }
                     } else if (statusResponse.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     } else if (statusResponse.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void onFailure(Call<CompaniesResponse> call, Throwable t) {
                 if (getActivity() == null) { return; }
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
 
             }
         });
@@ -1631,19 +1632,19 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                             selectSede.setSelection(1);
                         }
                     } else if (statusResponse.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     } else if (statusResponse.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void onFailure(Call<SedesResponse> call, Throwable t) {
                 if (getActivity() == null) { return; }
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
 
             }
         });
@@ -1729,19 +1730,19 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
 
 
                     } else if (statusResponse.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     } else if (statusResponse.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void onFailure(Call<VendedorResponse> call, Throwable t) {
                 if (getActivity() == null) { return; }
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
 
             }
         });
@@ -1793,19 +1794,19 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
 
                         }
                     } else if (statusResponse.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     } else if (statusResponse.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void onFailure(Call<ListaPreciosResponse> call, Throwable t) {
                 if (getActivity() == null) { return; }
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
 
             }
         });
@@ -1974,7 +1975,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
             // change while the text stays over 120 characters.
             if (address.trim().length() > 120) {
                 isValidAddress = false;
-                ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), "La dirección generada supera los 120 caracteres", 0);
+                ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), "La dirección generada supera los 120 caracteres", Toast.LENGTH_SHORT);
             }
             inputAddressGenerate.setText(address.trim());
             local.setDireccionLocal(address.trim());
@@ -1995,7 +1996,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
     private void callListRuta() {
         Log.e("JP", "callListRuta: local " + local);
         if (!isEditar && (selectCanal.getSelectedItemId() == 0 || selectDivision.getSelectedItemId() == 0 || selectCompany.getSelectedItemId() == 0 || selectSede.getSelectedItemId() == 0 || selectDistrito.getSelectedItemId() == 0)) {
-            ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), "Seleccione empresa, sede, canal, división y distrito.", 0);
+            ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), "Seleccione empresa, sede, canal, división y distrito.", Toast.LENGTH_SHORT);
             return;
         }
         if (isEditar && (local.getRuta() == null || local.getRuta().getCanal().getCodigo() == null || local.getRuta().getEmpresa().getCode() == null || local.getRuta().getSede().getCode() == null || local.getUbigeo() == null)) {
@@ -2063,7 +2064,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                             // Only create mode can reach an empty list here, because edit mode has
                             // already appended the current route.
                             if (rutas.size() == 0) {
-                                ToastSilicon.toastInfoOne(Objects.requireNonNull(getContextFragment()), "Esta ubicación no está asignada a las rutas de hoy.", 0);
+                                ToastSilicon.toastInfoOne(Objects.requireNonNull(getContextFragment()), "Esta ubicación no está asignada a las rutas de hoy.", Toast.LENGTH_SHORT);
                             }
 
                             ArrayAdapter<String> adapter = new ArrayAdapter<>(
@@ -2077,18 +2078,18 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                             if (isEditar)
                                 selectRuta.setSelection(selectItem + 1);
                         } else if (statusResponse.getStatusCode().equals(0)) {
-                            ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                            ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         } else if (statusResponse.getStatusCode().equals(-1)) {
-                            ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                            ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         }
                     } else {
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<RutaResponse> call, Throwable t) {
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), t.getMessage(), 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), t.getMessage(), Toast.LENGTH_SHORT);
 
                 }
             });
@@ -2209,7 +2210,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
             }
             // Reads the flag left by the last generateAddress call. No address is recomputed here.
             if (!isValidAddress) {
-                ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), "La dirección generada no es válida", 0);
+                ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), "La dirección generada no es válida", Toast.LENGTH_SHORT);
                 hasError = true;
             }
             if (inputGeo.getText().toString().length() == 0) {
@@ -2287,19 +2288,19 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                         }
 
                     } else if (statusResponse.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     } else if (statusResponse.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void onFailure(Call<GiroNegocioResponse> call, Throwable t) {
                 if (getActivity() == null) { return; }
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
 
             }
         });
@@ -2380,19 +2381,19 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                             }
                         });
                     } else if (statusResponse.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     } else if (statusResponse.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void onFailure(Call<TipoClienteResponse> call, Throwable t) {
                 if (getActivity() == null) { return; }
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
 
             }
         });
@@ -2501,16 +2502,16 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).loadCustomerLocalListFragment();
                     } else if (statusResponse.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
 
                     } else if (statusResponse.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
 
                     }
                 } else {
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                     ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
                 }
             }
@@ -2519,7 +2520,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
             public void onFailure(Call<StatusObjectResponse> call, Throwable t) {
                 if (getActivity() == null) { return; }
                 ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), t.getMessage(), Toast.LENGTH_SHORT);
                 TextView textView = btnNext.findViewById(R.id.txtGuardar);
                 textView.setText(R.string.txtSave);
                 btnNext.setEnabled(true);
@@ -2557,16 +2558,16 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).loadCustomerLocalListFragment();
                     } else if (statusResponse.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
 
                     } else if (statusResponse.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
 
                     }
                 } else {
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                     ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
                 }
             }
@@ -2575,7 +2576,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
             public void onFailure(Call<StatusObjectResponse> call, Throwable t) {
                 if (getActivity() == null) { return; }
                 ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), t.getMessage(), Toast.LENGTH_SHORT);
                 TextView textView = btnNext.findViewById(R.id.txtGuardar);
                 textView.setText(R.string.txtSave);
                 btnNext.setEnabled(true);
@@ -2638,16 +2639,16 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                         Log.e("JP", "callGetLocalData: " + response.body().getAddress());
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
                     } else if (statusResponse.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
 
                     } else if (statusResponse.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
 
                     }
                 } else {
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                     ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
                 }
             }
@@ -2655,7 +2656,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
             @Override
             public void onFailure(Call<AddressResponse> call, Throwable t) {
                 if (getActivity() == null) { return; }
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
                 ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
 
             }

@@ -12,6 +12,7 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
@@ -639,14 +640,14 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                             selectDepartmento.setSelection(selectedPosition + 1);
                         }
                     } else if (status.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), 0);
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
                     } else if (status.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
                     // A missing body, for example on a non-2xx response, gets the generic message
                     // and leaves the spinner in its loading state.
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                 }
             }
 
@@ -654,7 +655,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
             public void onFailure(Call<DepartamentoResponse> call, Throwable t) {
                 // A fragment detached when the failure arrives shows nothing.
                 if (getActivity() == null) { return; }
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
             }
         });
     }
@@ -719,19 +720,19 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                             selectProvincia.setSelection(selectedPosition + 1);
                         }
                     } else if (status.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), 0);
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
                     } else if (status.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void onFailure(Call<DepartamentoResponse> call, Throwable t) {
                 if (getActivity() == null) { return; }
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
             }
         });
     }
@@ -787,19 +788,19 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                             selectDistrito.setSelection(selectedPosition + 1);
                         }
                     } else if (status.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), 0);
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
                     } else if (status.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void onFailure(Call<DepartamentoResponse> call, Throwable t) {
                 if (getActivity() == null) { return; }
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
             }
         });
     }
@@ -1001,18 +1002,18 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                             }
                         }
                     } else if (status.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), 0);
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
                     } else if (status.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void onFailure(Call<FiltroDireccionResponse> call, Throwable t) {
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), t.getMessage(), Toast.LENGTH_SHORT);
             }
         });
     }
@@ -1169,7 +1170,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
         // change.
         if(cleanAddress.trim().length() > 120){
             isValidAddress = false;
-            ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()),"La dirección generada supera los 120 caracteres", 0);
+            ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()),"La dirección generada supera los 120 caracteres", Toast.LENGTH_SHORT);
         }
 
         // The text shown and the one stored in local are the same trimmed string, with the
@@ -1247,7 +1248,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
         // Adds the generated address rule from generateAddress on top of the field checks, which
         // covers the district and the 120 character limit.
         if (!isValidAddress) {
-            ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), "La dirección generada no es válida", 0);
+            ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), "La dirección generada no es válida", Toast.LENGTH_SHORT);
             isValid = false;
         }
 
