@@ -12,6 +12,7 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
@@ -149,8 +150,8 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
 
         btnNext = view.findViewById(R.id.btnNext);
 
-        StateProgressBar OMstateProgressBar = view.findViewById(R.id.step_progress_bar_customer);
-        OMstateProgressBar.setStateDescriptionData(descriptionData);
+        StateProgressBar stateProgressBar = view.findViewById(R.id.step_progress_bar_customer);
+        stateProgressBar.setStateDescriptionData(descriptionData);
 
         callListDepartment();
         callListFiltosAddress();
@@ -556,11 +557,11 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
             }
         });
 
-        btnBack.setOnClickListener(view1 -> {
+        btnBack.setOnClickListener(v -> {
             Objects.requireNonNull(getActivity()).getSupportFragmentManager().popBackStack();
         });
 
-        btnNext.setOnClickListener(view12 -> {
+        btnNext.setOnClickListener(v -> {
             callNextStep();
         });
 
@@ -624,12 +625,12 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                         }
                         // A new adapter each time. Its dropdown layout differs from the closed row
                         // layout.
-                        ArrayAdapter<String> adapter2=new ArrayAdapter<>(getActivity(),
+                        ArrayAdapter<String> adapter=new ArrayAdapter<>(getActivity(),
                                 R.layout.spinner_item,data);
-                        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         selectDepartmento.setEnabled(true);
                         selectDepartmento.setClickable(true);
-                        selectDepartmento.setAdapter(adapter2);
+                        selectDepartmento.setAdapter(adapter);
 
                         if (selectedPosition > -1) {
                             // The +1 skips the "SELECCIONAR" row that sits in front of the server
@@ -639,14 +640,14 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                             selectDepartmento.setSelection(selectedPosition + 1);
                         }
                     } else if (status.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), 0);
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
                     } else if (status.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
                     // A missing body, for example on a non-2xx response, gets the generic message
                     // and leaves the spinner in its loading state.
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                 }
             }
 
@@ -654,7 +655,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
             public void onFailure(Call<DepartamentoResponse> call, Throwable t) {
                 // A fragment detached when the failure arrives shows nothing.
                 if (getActivity() == null) { return; }
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
             }
         });
     }
@@ -708,30 +709,30 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                             }
                             i++;
                         }
-                        ArrayAdapter<String> adapter2=new ArrayAdapter<>(getActivity(),
+                        ArrayAdapter<String> adapter=new ArrayAdapter<>(getActivity(),
                                 R.layout.spinner_item,data);
-                        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         selectProvincia.setEnabled(true);
                         selectProvincia.setClickable(true);
-                        selectProvincia.setAdapter(adapter2);
+                        selectProvincia.setAdapter(adapter);
 
                         if (selectedPosition > -1) {
                             selectProvincia.setSelection(selectedPosition + 1);
                         }
                     } else if (status.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), 0);
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
                     } else if (status.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void onFailure(Call<DepartamentoResponse> call, Throwable t) {
                 if (getActivity() == null) { return; }
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
             }
         });
     }
@@ -776,30 +777,30 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                             }
                             i++;
                         }
-                        ArrayAdapter<String> adapter2=new ArrayAdapter<>(getActivity(),
+                        ArrayAdapter<String> adapter=new ArrayAdapter<>(getActivity(),
                                 R.layout.spinner_item,data);
-                        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         selectDistrito.setEnabled(true);
                         selectDistrito.setClickable(true);
-                        selectDistrito.setAdapter(adapter2);
+                        selectDistrito.setAdapter(adapter);
 
                         if (selectedPosition > -1) {
                             selectDistrito.setSelection(selectedPosition + 1);
                         }
                     } else if (status.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), 0);
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
                     } else if (status.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void onFailure(Call<DepartamentoResponse> call, Throwable t) {
                 if (getActivity() == null) { return; }
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
             }
         });
     }
@@ -879,9 +880,9 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                                 i++;
                             }
 
-                            ArrayAdapter<String> adapter2=new ArrayAdapter<>(getActivity(),
+                            ArrayAdapter<String> adapter=new ArrayAdapter<>(getActivity(),
                                     R.layout.spinner_item,data);
-                            adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
                             // Maps server type ids "1" to "5" onto the five spinners in a fixed
                             // order. Any other id leaves index at -1 and that group is skipped.
@@ -908,7 +909,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                                 case 0:
                                     selectTipoVia.setEnabled(true);
                                     selectTipoVia.setClickable(true);
-                                    selectTipoVia.setAdapter(adapter2);
+                                    selectTipoVia.setAdapter(adapter);
 
                                     // Stored so generateAddress can map the spinner position back
                                     // to a filter. Row order here and in the list must stay the
@@ -930,14 +931,14 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                                 case 1:
                                     selectZonaCom.setEnabled(true);
                                     selectZonaCom.setClickable(true);
-                                    selectZonaCom.setAdapter(adapter2);
+                                    selectZonaCom.setAdapter(adapter);
 
                                     filtrosZonaCom = tipoDireccion.getFiltros();
                                     break;
                                 case 2:
                                     selectTipoInt.setEnabled(true);
                                     selectTipoInt.setClickable(true);
-                                    selectTipoInt.setAdapter(adapter2);
+                                    selectTipoInt.setAdapter(adapter);
 
                                     filtrosTipoInt = tipoDireccion.getFiltros();
 
@@ -953,7 +954,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                                 case 3:
                                     selectUrb.setEnabled(true);
                                     selectUrb.setClickable(true);
-                                    selectUrb.setAdapter(adapter2);
+                                    selectUrb.setAdapter(adapter);
 
                                     filtrosTipoUrb = tipoDireccion.getFiltros();
 
@@ -969,7 +970,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                                 case 4:
                                     selectConjHab.setEnabled(true);
                                     selectConjHab.setClickable(true);
-                                    selectConjHab.setAdapter(adapter2);
+                                    selectConjHab.setAdapter(adapter);
 
                                     filtrosTipoConjHab = tipoDireccion.getFiltros();
                                     break;
@@ -1001,18 +1002,18 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                             }
                         }
                     } else if (status.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), 0);
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
                     } else if (status.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void onFailure(Call<FiltroDireccionResponse> call, Throwable t) {
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), t.getMessage(), Toast.LENGTH_SHORT);
             }
         });
     }
@@ -1169,7 +1170,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
         // change.
         if(cleanAddress.trim().length() > 120){
             isValidAddress = false;
-            ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()),"La dirección generada supera los 120 caracteres", 0);
+            ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()),"La dirección generada supera los 120 caracteres", Toast.LENGTH_SHORT);
         }
 
         // The text shown and the one stored in local are the same trimmed string, with the
@@ -1247,7 +1248,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
         // Adds the generated address rule from generateAddress on top of the field checks, which
         // covers the district and the 120 character limit.
         if (!isValidAddress) {
-            ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), "La dirección generada no es válida", 0);
+            ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), "La dirección generada no es válida", Toast.LENGTH_SHORT);
             isValid = false;
         }
 
