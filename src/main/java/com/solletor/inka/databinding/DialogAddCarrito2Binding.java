@@ -186,19 +186,19 @@ public final class DialogAddCarrito2Binding implements ViewBinding {
       id = R.id.alertEmptyListSugeridos;
       // findViewById searches the root and all its descendants. A view with this id but a
       // different class fails the cast with ClassCastException, not the missing-view message.
-      LottieAnimationView alertEmptyListSugeridos = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView alertEmptyListSugeridos = rootView.findViewById(id);
       if (alertEmptyListSugeridos == null) {
         break missingId;
       }
 
       id = R.id.bt_cerrar;
-      ImageButton btCerrar = (ImageButton) rootView.findViewById(id);
+      ImageButton btCerrar = rootView.findViewById(id);
       if (btCerrar == null) {
         break missingId;
       }
 
       id = R.id.btnAddCarrito;
-      ConstraintLayout btnAddCarrito = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout btnAddCarrito = rootView.findViewById(id);
       if (btnAddCarrito == null) {
         break missingId;
       }
@@ -213,43 +213,43 @@ public final class DialogAddCarrito2Binding implements ViewBinding {
       IncludeToolbarDialogLayoutBinding binding_customToolbar = IncludeToolbarDialogLayoutBinding.bind(customToolbar);
 
       id = R.id.etCantidad;
-      EditText etCantidad = (EditText) rootView.findViewById(id);
+      EditText etCantidad = rootView.findViewById(id);
       if (etCantidad == null) {
         break missingId;
       }
 
       id = R.id.etSearchArticulo;
-      EditText etSearchArticulo = (EditText) rootView.findViewById(id);
+      EditText etSearchArticulo = rootView.findViewById(id);
       if (etSearchArticulo == null) {
         break missingId;
       }
 
       id = R.id.imageView25;
-      ImageView imageView25 = (ImageView) rootView.findViewById(id);
+      ImageView imageView25 = rootView.findViewById(id);
       if (imageView25 == null) {
         break missingId;
       }
 
       id = R.id.imageView26;
-      ImageView imageView26 = (ImageView) rootView.findViewById(id);
+      ImageView imageView26 = rootView.findViewById(id);
       if (imageView26 == null) {
         break missingId;
       }
 
       id = R.id.imageView27;
-      ImageView imageView27 = (ImageView) rootView.findViewById(id);
+      ImageView imageView27 = rootView.findViewById(id);
       if (imageView27 == null) {
         break missingId;
       }
 
       id = R.id.ivMas;
-      ImageView ivMas = (ImageView) rootView.findViewById(id);
+      ImageView ivMas = rootView.findViewById(id);
       if (ivMas == null) {
         break missingId;
       }
 
       id = R.id.ivMenos;
-      ImageView ivMenos = (ImageView) rootView.findViewById(id);
+      ImageView ivMenos = rootView.findViewById(id);
       if (ivMenos == null) {
         break missingId;
       }
@@ -259,85 +259,85 @@ public final class DialogAddCarrito2Binding implements ViewBinding {
       LinearLayout linearLayout5 = (LinearLayout) rootView;
 
       id = R.id.nested_scroll_view;
-      ScrollView nestedScrollView = (ScrollView) rootView.findViewById(id);
+      ScrollView nestedScrollView = rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.rvArticulos;
-      RecyclerView rvArticulos = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvArticulos = rootView.findViewById(id);
       if (rvArticulos == null) {
         break missingId;
       }
 
       id = R.id.rvSugeridos;
-      RecyclerView rvSugeridos = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvSugeridos = rootView.findViewById(id);
       if (rvSugeridos == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) rootView.findViewById(id);
+      TextView textView16 = rootView.findViewById(id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = (TextView) rootView.findViewById(id);
+      TextView textView18 = rootView.findViewById(id);
       if (textView18 == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) rootView.findViewById(id);
+      TextView textView20 = rootView.findViewById(id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView24 = (TextView) rootView.findViewById(id);
+      TextView textView24 = rootView.findViewById(id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = R.id.textView34;
-      TextView textView34 = (TextView) rootView.findViewById(id);
+      TextView textView34 = rootView.findViewById(id);
       if (textView34 == null) {
         break missingId;
       }
 
       id = R.id.textView57;
-      TextView textView57 = (TextView) rootView.findViewById(id);
+      TextView textView57 = rootView.findViewById(id);
       if (textView57 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) rootView.findViewById(id);
+      TextView textView7 = rootView.findViewById(id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.tvDisponible;
-      TextView tvDisponible = (TextView) rootView.findViewById(id);
+      TextView tvDisponible = rootView.findViewById(id);
       if (tvDisponible == null) {
         break missingId;
       }
 
       id = R.id.tvPrecio;
-      TextView tvPrecio = (TextView) rootView.findViewById(id);
+      TextView tvPrecio = rootView.findViewById(id);
       if (tvPrecio == null) {
         break missingId;
       }
 
       id = R.id.tvSubtotal;
-      TextView tvSubtotal = (TextView) rootView.findViewById(id);
+      TextView tvSubtotal = rootView.findViewById(id);
       if (tvSubtotal == null) {
         break missingId;
       }
 
       id = R.id.tvUnidadMedida;
-      TextView tvUnidadMedida = (TextView) rootView.findViewById(id);
+      TextView tvUnidadMedida = rootView.findViewById(id);
       if (tvUnidadMedida == null) {
         break missingId;
       }

@@ -164,7 +164,7 @@ public final class DialogAddCarritoBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so the error path can name exactly which view was absent.
       id = R.id.bt_cerrar;
-      ImageButton btCerrar = (ImageButton) rootView.findViewById(id);
+      ImageButton btCerrar = rootView.findViewById(id);
       if (btCerrar == null) {
         break missingId;
       }
@@ -172,127 +172,127 @@ public final class DialogAddCarritoBinding implements ViewBinding {
       id = R.id.btnAddCarrito;
       // Must be a MaterialButton in the layout. A plain Button with this id fails the cast with
       // ClassCastException instead of the missing-view message.
-      MaterialButton btnAddCarrito = (MaterialButton) rootView.findViewById(id);
+      MaterialButton btnAddCarrito = rootView.findViewById(id);
       if (btnAddCarrito == null) {
         break missingId;
       }
 
       id = R.id.etCantidad;
-      EditText etCantidad = (EditText) rootView.findViewById(id);
+      EditText etCantidad = rootView.findViewById(id);
       if (etCantidad == null) {
         break missingId;
       }
 
       id = R.id.etSearchArticulo;
-      EditText etSearchArticulo = (EditText) rootView.findViewById(id);
+      EditText etSearchArticulo = rootView.findViewById(id);
       if (etSearchArticulo == null) {
         break missingId;
       }
 
       id = R.id.imageView25;
-      ImageView imageView25 = (ImageView) rootView.findViewById(id);
+      ImageView imageView25 = rootView.findViewById(id);
       if (imageView25 == null) {
         break missingId;
       }
 
       id = R.id.imageView26;
-      ImageView imageView26 = (ImageView) rootView.findViewById(id);
+      ImageView imageView26 = rootView.findViewById(id);
       if (imageView26 == null) {
         break missingId;
       }
 
       id = R.id.imageView27;
-      ImageView imageView27 = (ImageView) rootView.findViewById(id);
+      ImageView imageView27 = rootView.findViewById(id);
       if (imageView27 == null) {
         break missingId;
       }
 
       id = R.id.imageView28;
-      ImageView imageView28 = (ImageView) rootView.findViewById(id);
+      ImageView imageView28 = rootView.findViewById(id);
       if (imageView28 == null) {
         break missingId;
       }
 
       id = R.id.imageView29;
-      ImageView imageView29 = (ImageView) rootView.findViewById(id);
+      ImageView imageView29 = rootView.findViewById(id);
       if (imageView29 == null) {
         break missingId;
       }
 
       id = R.id.imageView30;
-      ImageView imageView30 = (ImageView) rootView.findViewById(id);
+      ImageView imageView30 = rootView.findViewById(id);
       if (imageView30 == null) {
         break missingId;
       }
 
       id = R.id.nested_scroll_view;
-      ScrollView nestedScrollView = (ScrollView) rootView.findViewById(id);
+      ScrollView nestedScrollView = rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.rvArticulos;
-      RecyclerView rvArticulos = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvArticulos = rootView.findViewById(id);
       if (rvArticulos == null) {
         break missingId;
       }
 
       id = R.id.rvSugeridos;
-      RecyclerView rvSugeridos = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvSugeridos = rootView.findViewById(id);
       if (rvSugeridos == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) rootView.findViewById(id);
+      TextView textView16 = rootView.findViewById(id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = (TextView) rootView.findViewById(id);
+      TextView textView18 = rootView.findViewById(id);
       if (textView18 == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) rootView.findViewById(id);
+      TextView textView20 = rootView.findViewById(id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView24 = (TextView) rootView.findViewById(id);
+      TextView textView24 = rootView.findViewById(id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = R.id.textView28;
-      TextView textView28 = (TextView) rootView.findViewById(id);
+      TextView textView28 = rootView.findViewById(id);
       if (textView28 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) rootView.findViewById(id);
+      TextView textView7 = rootView.findViewById(id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.tvDisponible;
-      TextView tvDisponible = (TextView) rootView.findViewById(id);
+      TextView tvDisponible = rootView.findViewById(id);
       if (tvDisponible == null) {
         break missingId;
       }
 
       id = R.id.tvPrecio;
-      TextView tvPrecio = (TextView) rootView.findViewById(id);
+      TextView tvPrecio = rootView.findViewById(id);
       if (tvPrecio == null) {
         break missingId;
       }
 
       id = R.id.tvUnidadMedida;
-      TextView tvUnidadMedida = (TextView) rootView.findViewById(id);
+      TextView tvUnidadMedida = rootView.findViewById(id);
       if (tvUnidadMedida == null) {
         break missingId;
       }

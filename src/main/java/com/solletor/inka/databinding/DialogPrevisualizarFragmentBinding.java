@@ -123,13 +123,13 @@ public final class DialogPrevisualizarFragmentBinding implements ViewBinding {
       id = R.id.btnEditar;
       // A view found under this id but of another type throws ClassCastException here, not the
       // NullPointerException below.
-      ConstraintLayout btnEditar = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout btnEditar = rootView.findViewById(id);
       if (btnEditar == null) {
         break missingId;
       }
 
       id = R.id.btnProcesar;
-      ConstraintLayout btnProcesar = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout btnProcesar = rootView.findViewById(id);
       if (btnProcesar == null) {
         break missingId;
       }
@@ -149,61 +149,61 @@ public final class DialogPrevisualizarFragmentBinding implements ViewBinding {
       IncludeToolbarDialogLayoutBinding binding_customToolbar = IncludeToolbarDialogLayoutBinding.bind(customToolbar);
 
       id = R.id.imageView24;
-      ImageView imageView24 = (ImageView) rootView.findViewById(id);
+      ImageView imageView24 = rootView.findViewById(id);
       if (imageView24 == null) {
         break missingId;
       }
 
       id = R.id.imageView31;
-      ImageView imageView31 = (ImageView) rootView.findViewById(id);
+      ImageView imageView31 = rootView.findViewById(id);
       if (imageView31 == null) {
         break missingId;
       }
 
       id = R.id.rvDetallePedidoPrev;
-      RecyclerView rvDetallePedidoPrev = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvDetallePedidoPrev = rootView.findViewById(id);
       if (rvDetallePedidoPrev == null) {
         break missingId;
       }
 
       id = R.id.textView30;
-      TextView textView30 = (TextView) rootView.findViewById(id);
+      TextView textView30 = rootView.findViewById(id);
       if (textView30 == null) {
         break missingId;
       }
 
       id = R.id.textView31;
-      TextView textView31 = (TextView) rootView.findViewById(id);
+      TextView textView31 = rootView.findViewById(id);
       if (textView31 == null) {
         break missingId;
       }
 
       id = R.id.textView32;
-      TextView textView32 = (TextView) rootView.findViewById(id);
+      TextView textView32 = rootView.findViewById(id);
       if (textView32 == null) {
         break missingId;
       }
 
       id = R.id.textView35;
-      TextView textView35 = (TextView) rootView.findViewById(id);
+      TextView textView35 = rootView.findViewById(id);
       if (textView35 == null) {
         break missingId;
       }
 
       id = R.id.tvFleteReparto;
-      TextView tvFleteReparto = (TextView) rootView.findViewById(id);
+      TextView tvFleteReparto = rootView.findViewById(id);
       if (tvFleteReparto == null) {
         break missingId;
       }
 
       id = R.id.tvImportePagar;
-      TextView tvImportePagar = (TextView) rootView.findViewById(id);
+      TextView tvImportePagar = rootView.findViewById(id);
       if (tvImportePagar == null) {
         break missingId;
       }
 
       id = R.id.tvVentaNeta;
-      TextView tvVentaNeta = (TextView) rootView.findViewById(id);
+      TextView tvVentaNeta = rootView.findViewById(id);
       if (tvVentaNeta == null) {
         break missingId;
       }

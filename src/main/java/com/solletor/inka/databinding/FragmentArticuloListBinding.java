@@ -118,13 +118,13 @@ public final class FragmentArticuloListBinding implements ViewBinding {
       id = R.id.btnNext;
       // Each cast assumes the XML type. A mismatch throws ClassCastException, not the missing-view
       // error.
-      MaterialButton btnNext = (MaterialButton) rootView.findViewById(id);
+      MaterialButton btnNext = rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btnSearchArticulo;
-      ImageButton btnSearchArticulo = (ImageButton) rootView.findViewById(id);
+      ImageButton btnSearchArticulo = rootView.findViewById(id);
       if (btnSearchArticulo == null) {
         break missingId;
       }
@@ -135,56 +135,56 @@ public final class FragmentArticuloListBinding implements ViewBinding {
       LinearLayout coordinatorLayout = (LinearLayout) rootView;
 
       id = R.id.editArticulo;
-      TextInputEditText editArticulo = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText editArticulo = rootView.findViewById(id);
       if (editArticulo == null) {
         break missingId;
       }
 
       id = R.id.ivImagen;
-      ImageView ivImagen = (ImageView) rootView.findViewById(id);
+      ImageView ivImagen = rootView.findViewById(id);
       if (ivImagen == null) {
         break missingId;
       }
 
       id = R.id.layoutAlert;
       // layoutAlert is looked up as its own LinearLayout, separate from the root.
-      LinearLayout layoutAlert = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutAlert = rootView.findViewById(id);
       if (layoutAlert == null) {
         break missingId;
       }
 
       id = R.id.progressBarArticulos;
-      ProgressBar progressBarArticulos = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBarArticulos = rootView.findViewById(id);
       if (progressBarArticulos == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.selectCondPago;
-      Spinner selectCondPago = (Spinner) rootView.findViewById(id);
+      Spinner selectCondPago = rootView.findViewById(id);
       if (selectCondPago == null) {
         break missingId;
       }
 
       id = R.id.selectListPrecio;
-      Spinner selectListPrecio = (Spinner) rootView.findViewById(id);
+      Spinner selectListPrecio = rootView.findViewById(id);
       if (selectListPrecio == null) {
         break missingId;
       }
 
       id = R.id.selectProveedor;
-      Spinner selectProveedor = (Spinner) rootView.findViewById(id);
+      Spinner selectProveedor = rootView.findViewById(id);
       if (selectProveedor == null) {
         break missingId;
       }
 
       id = R.id.textMessage;
-      TextView textMessage = (TextView) rootView.findViewById(id);
+      TextView textMessage = rootView.findViewById(id);
       if (textMessage == null) {
         break missingId;
       }

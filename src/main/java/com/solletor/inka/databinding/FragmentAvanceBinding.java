@@ -206,19 +206,19 @@ public final class FragmentAvanceBinding implements ViewBinding {
     // turns it into the error. The return inside the block is the only normal exit.
     missingId: {
       id = R.id.cardView2;
-      CardView cardView2 = (CardView) rootView.findViewById(id);
+      CardView cardView2 = rootView.findViewById(id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = R.id.cardView3;
-      CardView cardView3 = (CardView) rootView.findViewById(id);
+      CardView cardView3 = rootView.findViewById(id);
       if (cardView3 == null) {
         break missingId;
       }
 
       id = R.id.cardView5;
-      CardView cardView5 = (CardView) rootView.findViewById(id);
+      CardView cardView5 = rootView.findViewById(id);
       if (cardView5 == null) {
         break missingId;
       }
@@ -226,13 +226,13 @@ public final class FragmentAvanceBinding implements ViewBinding {
       // Ids are case-sensitive. cardview4 and cardview6 differ in case from cardView2, cardView3
       // and cardView5, and the XML ids must match exactly.
       id = R.id.cardview4;
-      CardView cardview4 = (CardView) rootView.findViewById(id);
+      CardView cardview4 = rootView.findViewById(id);
       if (cardview4 == null) {
         break missingId;
       }
 
       id = R.id.cardview6;
-      CardView cardview6 = (CardView) rootView.findViewById(id);
+      CardView cardview6 = rootView.findViewById(id);
       if (cardview6 == null) {
         break missingId;
       }
@@ -251,31 +251,31 @@ public final class FragmentAvanceBinding implements ViewBinding {
       IncludeToolbarDialogLayoutBinding binding_customToolbar = IncludeToolbarDialogLayoutBinding.bind(customToolbar);
 
       id = R.id.ivAtendidos;
-      ImageView ivAtendidos = (ImageView) rootView.findViewById(id);
+      ImageView ivAtendidos = rootView.findViewById(id);
       if (ivAtendidos == null) {
         break missingId;
       }
 
       id = R.id.ivImagen;
-      ImageView ivImagen = (ImageView) rootView.findViewById(id);
+      ImageView ivImagen = rootView.findViewById(id);
       if (ivImagen == null) {
         break missingId;
       }
 
       id = R.id.ivNecesidad;
-      ImageView ivNecesidad = (ImageView) rootView.findViewById(id);
+      ImageView ivNecesidad = rootView.findViewById(id);
       if (ivNecesidad == null) {
         break missingId;
       }
 
       id = R.id.ivProyeccion;
-      ImageView ivProyeccion = (ImageView) rootView.findViewById(id);
+      ImageView ivProyeccion = rootView.findViewById(id);
       if (ivProyeccion == null) {
         break missingId;
       }
 
       id = R.id.ivPtoAprobado;
-      ImageView ivPtoAprobado = (ImageView) rootView.findViewById(id);
+      ImageView ivPtoAprobado = rootView.findViewById(id);
       if (ivPtoAprobado == null) {
         break missingId;
       }
@@ -285,13 +285,13 @@ public final class FragmentAvanceBinding implements ViewBinding {
       id = R.id.material_spinner;
       // A view found under this id that is not an AppCompatSpinner throws ClassCastException
       // instead of the missing-view error.
-      AppCompatSpinner materialSpinner = (AppCompatSpinner) rootView.findViewById(id);
+      AppCompatSpinner materialSpinner = rootView.findViewById(id);
       if (materialSpinner == null) {
         break missingId;
       }
 
       id = R.id.pbAvanceDia;
-      ProgressBar pbAvanceDia = (ProgressBar) rootView.findViewById(id);
+      ProgressBar pbAvanceDia = rootView.findViewById(id);
       if (pbAvanceDia == null) {
         break missingId;
       }
@@ -299,103 +299,103 @@ public final class FragmentAvanceBinding implements ViewBinding {
       // textTotalDias is checked as a LinearLayout. Changing its XML type to anything else fails
       // this cast.
       id = R.id.textTotalDias;
-      LinearLayout textTotalDias = (LinearLayout) rootView.findViewById(id);
+      LinearLayout textTotalDias = rootView.findViewById(id);
       if (textTotalDias == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) rootView.findViewById(id);
+      TextView textView10 = rootView.findViewById(id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = (TextView) rootView.findViewById(id);
+      TextView textView12 = rootView.findViewById(id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = (TextView) rootView.findViewById(id);
+      TextView textView14 = rootView.findViewById(id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) rootView.findViewById(id);
+      TextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) rootView.findViewById(id);
+      TextView textView3 = rootView.findViewById(id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) rootView.findViewById(id);
+      TextView textView6 = rootView.findViewById(id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) rootView.findViewById(id);
+      TextView textView9 = rootView.findViewById(id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.tvAtendidos;
-      TextView tvAtendidos = (TextView) rootView.findViewById(id);
+      TextView tvAtendidos = rootView.findViewById(id);
       if (tvAtendidos == null) {
         break missingId;
       }
 
       id = R.id.tvCountAvanceDias;
-      TextView tvCountAvanceDias = (TextView) rootView.findViewById(id);
+      TextView tvCountAvanceDias = rootView.findViewById(id);
       if (tvCountAvanceDias == null) {
         break missingId;
       }
 
       id = R.id.tvCountRestoDias;
-      TextView tvCountRestoDias = (TextView) rootView.findViewById(id);
+      TextView tvCountRestoDias = rootView.findViewById(id);
       if (tvCountRestoDias == null) {
         break missingId;
       }
 
       id = R.id.tvCountTotalDias;
-      TextView tvCountTotalDias = (TextView) rootView.findViewById(id);
+      TextView tvCountTotalDias = rootView.findViewById(id);
       if (tvCountTotalDias == null) {
         break missingId;
       }
 
       id = R.id.tvLinealidad;
-      TextView tvLinealidad = (TextView) rootView.findViewById(id);
+      TextView tvLinealidad = rootView.findViewById(id);
       if (tvLinealidad == null) {
         break missingId;
       }
 
       id = R.id.tvNecesidad;
-      TextView tvNecesidad = (TextView) rootView.findViewById(id);
+      TextView tvNecesidad = rootView.findViewById(id);
       if (tvNecesidad == null) {
         break missingId;
       }
 
       id = R.id.tvProyeccion;
-      TextView tvProyeccion = (TextView) rootView.findViewById(id);
+      TextView tvProyeccion = rootView.findViewById(id);
       if (tvProyeccion == null) {
         break missingId;
       }
 
       id = R.id.txtAvance;
-      TextView txtAvance = (TextView) rootView.findViewById(id);
+      TextView txtAvance = rootView.findViewById(id);
       if (txtAvance == null) {
         break missingId;
       }
 
       id = R.id.txtRestoDias;
-      TextView txtRestoDias = (TextView) rootView.findViewById(id);
+      TextView txtRestoDias = rootView.findViewById(id);
       if (txtRestoDias == null) {
         break missingId;
       }
