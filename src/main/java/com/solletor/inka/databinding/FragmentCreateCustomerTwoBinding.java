@@ -23,7 +23,6 @@ import com.kofigyan.stateprogressbar.StateProgressBar;
  * Instances come only from inflate or bind, and bind builds one only after every listed view is
  * found, so no field is ever null.
  */
-@SuppressWarnings({"unchecked", "deprecation"})
 public final class FragmentCreateCustomerTwoBinding implements ViewBinding {
     // Root of the layout. It must be a LinearLayout because bind casts the given view to that
     // type.

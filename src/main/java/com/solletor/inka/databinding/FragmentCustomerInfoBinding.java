@@ -20,7 +20,6 @@ import com.solletor.inka.preventa.util.CircleImageView;
  * Holds typed references to every view with an ID in R.layout.fragment_customer_info. bind returns
  * an instance only after every view is found, so no field is null.
  */
-@SuppressWarnings({"unchecked", "deprecation"})
 public final class FragmentCustomerInfoBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;

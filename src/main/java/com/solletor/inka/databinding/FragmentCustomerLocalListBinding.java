@@ -25,7 +25,6 @@ import com.solletor.inka.R;
  * Holds typed references to the views of fragment_customer_local_list. Once bind returns, every
  * reference is non-null, so callers need no null checks.
  */
-@SuppressWarnings("unused")
 public final class FragmentCustomerLocalListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;

@@ -20,7 +20,6 @@ import com.solletor.inka.R;
  * Holds typed references to the views of fragment_customer_moroso_list, including a nested binding
  * for the included toolbar layout.
  */
-@SuppressWarnings("unused")
 public final class FragmentCustomerMorosoListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;

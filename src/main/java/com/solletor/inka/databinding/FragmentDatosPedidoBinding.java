@@ -20,7 +20,6 @@ import com.solletor.inka.R;
  * Holds typed references to the views of fragment_datos_pedido. The root is a LinearLayout, and
  * coordinatorLayout, despite its name, is that same LinearLayout.
  */
-@SuppressWarnings("unused")
 public final class FragmentDatosPedidoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

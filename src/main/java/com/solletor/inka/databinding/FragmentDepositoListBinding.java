@@ -20,7 +20,6 @@ import com.solletor.inka.R;
  * Holds typed references to the views of fragment_deposito_list. alertEmptyList is a Lottie
  * animation view, so inflating this layout needs the Lottie library present.
  */
-@SuppressWarnings("unused")
 public final class FragmentDepositoListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
