@@ -113,7 +113,7 @@ public final class FragmentCarritoBinding implements ViewBinding {
     // Any missing view breaks out to the error thrown below.
     int id;
     missingId: {
-      // Unlike the other bindings, the lookups start before the root cast. Order only decides
+      // Here the lookups start before the root cast. Order only decides
       // which missing ID gets reported first.
       id = R.id.alertEmptyListCarrito;
       LottieAnimationView alertEmptyListCarrito = rootView.findViewById(id);

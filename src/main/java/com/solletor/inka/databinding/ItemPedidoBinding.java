@@ -70,7 +70,7 @@ public final class ItemPedidoBinding implements ViewBinding {
   public final TextView tvStatusPedido;
 
   /**
-   * The arguments are positional and ten of them are TextView. Swapping two of them still compiles
+   * The arguments are positional and nine of them are TextView. Swapping two of them still compiles
    * but binds the wrong views, so the order must match the call in bind().
    */
   private ItemPedidoBinding(@NonNull MaterialRippleLayout rootView,

@@ -58,7 +58,7 @@ public final class ItemProductBinding implements ViewBinding {
   public final TextView tvTitle;
 
   /**
-   * This is called only from bind(). The six TextView arguments are positional, so swapped ones
+   * This is called only from bind(). The five TextView arguments are positional, so swapped ones
    * would compile but bind the wrong views.
    */
   private ItemProductBinding(@NonNull MaterialRippleLayout rootView,
