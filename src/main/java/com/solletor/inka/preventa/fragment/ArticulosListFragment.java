@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
@@ -38,6 +39,7 @@ import com.solletor.inka.preventa.model.BonifHeaderRequest;
 import com.solletor.inka.preventa.model.CodigoRequest;
 import com.solletor.inka.preventa.model.CondicionListResponse;
 import com.solletor.inka.preventa.model.CondicionPago;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.ListProveedorResponse;
 import com.solletor.inka.preventa.model.ListaPrecios;
 import com.solletor.inka.preventa.model.ListaPreciosResponse;
@@ -343,7 +345,7 @@ public class ArticulosListFragment extends BaseFragment {
                     StatusResponse statusResponse = response.body().getStatus();
                     // Status 1 is success, 0 gives a warning toast and -1 an error toast. Any
                     // other code shows nothing.
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         Log.e("JP", "callLoadProveedores: proveedores " + response.body().getProveedores());
                         List<String> items = new ArrayList<>();
                         items.add("SELECCIONAR");
@@ -357,17 +359,17 @@ public class ArticulosListFragment extends BaseFragment {
                         selectProveedor.setEnabled(true);
                         selectProveedor.setClickable(true);
                         selectProveedor.setAdapter(adapter);
-                    } else if (statusResponse.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContext()), statusResponse.getStatusText(), 0);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContext()), statusResponse.getStatusText(), 0);
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContext()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContext()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                     // `callEnabledMenuItem` must be set before this response arrives, or this call
                     // throws. It runs once per outcome, including failures, while the fragment is
                     // attached.
                     callEnabledMenuItem.enabledMenuItem();
                 } else {
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContext()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContext()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                     callEnabledMenuItem.enabledMenuItem();
                 }
             }
@@ -377,7 +379,7 @@ public class ArticulosListFragment extends BaseFragment {
                 if (getActivity() == null) {
                     return;
                 }
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
                 callEnabledMenuItem.enabledMenuItem();
             }
         });
@@ -403,7 +405,7 @@ public class ArticulosListFragment extends BaseFragment {
                 }
                 if(response.body() != null){
                     StatusResponse statusResponse = response.body().getStatus();
-                    if(statusResponse.getStatusCode().equals(1)){
+                    if(statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)){
                         Log.e("JP", "callLoadLp: lp " + response.body().getLp());
                         List<String> items = new ArrayList<>();
                         items.add("SELECCIONAR");
@@ -417,14 +419,14 @@ public class ArticulosListFragment extends BaseFragment {
                         selectLp.setEnabled(true);
                         selectLp.setClickable(true);
                         selectLp.setAdapter(adapter);
-                    }else if(statusResponse.getStatusCode().equals(0)){
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
-                    }else if(statusResponse.getStatusCode().equals(-1)){
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContext()), statusResponse.getStatusText(), 0);
+                    }else if(statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)){
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
+                    }else if(statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)){
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContext()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                     callEnabledMenuItem.enabledMenuItem();
                 }else{
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                     callEnabledMenuItem.enabledMenuItem();
                 }
             }
@@ -434,7 +436,7 @@ public class ArticulosListFragment extends BaseFragment {
                 if (getActivity() == null) {
                     return;
                 }
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
                 callEnabledMenuItem.enabledMenuItem();
             }
         });
@@ -464,7 +466,7 @@ public class ArticulosListFragment extends BaseFragment {
                 }
                 if(response.body() != null){
                     StatusResponse statusResponse = response.body().getStatus();
-                    if(statusResponse.getStatusCode().equals(1)){
+                    if(statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)){
                         Log.e("JP", "callListCondiciones: condicion " + response.body().getCondiciones());
                         List<String> items = new ArrayList<>();
                         items.add("SELECCIONAR");
@@ -480,13 +482,13 @@ public class ArticulosListFragment extends BaseFragment {
                         selectCondicion.setEnabled(true);
                         selectCondicion.setClickable(true);
                         selectCondicion.setAdapter(adapter);
-                    }else if(statusResponse.getStatusCode().equals(0)){
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContext()), statusResponse.getStatusText(), 0);
-                    }else if(statusResponse.getStatusCode().equals(-1)){
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContext()), statusResponse.getStatusText(), 0);
+                    }else if(statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)){
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContext()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
+                    }else if(statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)){
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContext()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 }else{
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContext()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContext()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                 }
             }
 
@@ -495,7 +497,7 @@ public class ArticulosListFragment extends BaseFragment {
                 if (getActivity() == null) {
                     return;
                 }
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getActivity()), t.getMessage(), Toast.LENGTH_SHORT);
             }
         });
     }
@@ -504,15 +506,15 @@ public class ArticulosListFragment extends BaseFragment {
         // Each guard stops at the first spinner still on its placeholder, so at most one warning
         // is shown.
         if(selectProveedor.getSelectedItemId() == 0){
-            ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), "Selecciona un proveedor.", 0);
+            ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), "Selecciona un proveedor.", Toast.LENGTH_SHORT);
             return;
         }
         if(selectLp.getSelectedItemId() == 0){
-            ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), "Selecciona una lista de precios.", 0);
+            ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), "Selecciona una lista de precios.", Toast.LENGTH_SHORT);
             return;
         }
         if(selectCondicion.getSelectedItemId() == 0) {
-            ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), "Selecciona una condición de pago.", 0);
+            ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), "Selecciona una condición de pago.", Toast.LENGTH_SHORT);
             return;
         }
 
@@ -557,7 +559,7 @@ public class ArticulosListFragment extends BaseFragment {
                 isLoading = false;
                 if(response.body()!=null){
                     StatusResponse statusResponse = response.body().getStatus();
-                    if(statusResponse.getStatusCode().equals(1)){
+                    if(statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)){
                         Log.e("JP", "callLoadArticulos: productos " + response.body().getProductos());
                         List<ProductExtended> items = response.body().getProductos();
                         assert items != null;
@@ -590,25 +592,25 @@ public class ArticulosListFragment extends BaseFragment {
                         page++;
                         showProducts();
 
-                    }else if(statusResponse.getStatusCode().equals(0)){
+                    }else if(statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)){
                         progressArticulos.setVisibility(View.GONE);
                         btnSearch.setEnabled(true);
                         btnSearchMore.setEnabled(true);
                         btnSearch.setVisibility(View.VISIBLE);
-                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
-                    }else if(statusResponse.getStatusCode().equals(-1)){
+                        ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
+                    }else if(statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)){
                         progressArticulos.setVisibility(View.GONE);
                         btnSearch.setEnabled(true);
                         btnSearchMore.setEnabled(true);
                         btnSearch.setVisibility(View.VISIBLE);
-                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), 0);
+                        ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 }else{
                     progressArticulos.setVisibility(View.GONE);
                     btnSearch.setEnabled(true);
                     btnSearchMore.setEnabled(true);
                     btnSearch.setVisibility(View.VISIBLE);
-                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", 0);
+                    ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), "Ocurrió un error inesperado.", Toast.LENGTH_SHORT);
                 }
             }
 
@@ -622,7 +624,7 @@ public class ArticulosListFragment extends BaseFragment {
                 btnSearch.setEnabled(true);
                 btnSearchMore.setEnabled(true);
                 btnSearch.setVisibility(View.VISIBLE);
-                ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), t.getMessage(), Toast.LENGTH_SHORT);
             }
         });
     }
@@ -695,11 +697,11 @@ public class ArticulosListFragment extends BaseFragment {
         // Bonus packages need a supplier and a price list but no payment condition, so the
         // condition spinner is not checked here.
         if(selectProveedor.getSelectedItemId() == 0){
-            ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), "Selecciona un proveedor.", 0);
+            ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), "Selecciona un proveedor.", Toast.LENGTH_SHORT);
             return;
         }
         if(selectLp.getSelectedItemId() == 0){
-            ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), "Selecciona una lista de precios.", 0);
+            ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), "Selecciona una lista de precios.", Toast.LENGTH_SHORT);
             return;
         }
 

@@ -19,6 +19,7 @@ import com.solletor.inka.preventa.api.ApiRetrofitShort;
 import com.solletor.inka.preventa.fragment.base.BaseFragment;
 import com.solletor.inka.preventa.model.Carrito;
 import com.solletor.inka.preventa.model.CarritoRequest;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.PedidoResponse;
 import com.solletor.inka.preventa.model.StatusResponse;
 import com.solletor.inka.preventa.util.UtilAndroid;
@@ -150,15 +151,15 @@ public class CarritoFragment extends BaseFragment implements DialogAddCarritoFra
                     return;
                 }
                 StatusResponse statusResponse = response.body().getStatus();
-                if (statusResponse.getStatusCode().equals(1)) {
+                if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                     // The preview goes over the screen on the back stack, so its "Editar" comes back here.
                     DialogPrevisualizarFragment dialogPrevisualizarFragment = DialogPrevisualizarFragment.newInstance(response.body().getPedido());
                     FragmentTransaction transaction = getFragmentManager().beginTransaction();
                     transaction.setCustomAnimations(R.anim.animate_fade_enter, 0, 0, R.anim.animate_fade_exit);
                     transaction.add(android.R.id.content, dialogPrevisualizarFragment).addToBackStack(null).commit();
-                } else if (statusResponse.getStatusCode().equals(0)) {
+                } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                     ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                } else if (statusResponse.getStatusCode().equals(-1)) {
+                } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                     ToastSilicon.toastDangerOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                 }
             }

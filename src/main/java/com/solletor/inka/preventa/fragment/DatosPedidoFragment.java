@@ -18,6 +18,7 @@ import com.solletor.inka.preventa.fragment.base.BaseFragment;
 import com.solletor.inka.preventa.model.Almacen;
 import com.solletor.inka.preventa.model.CarritoRequest;
 import com.solletor.inka.preventa.model.CondicionPago;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.CustomerLocal;
 import com.solletor.inka.preventa.model.CustomerPedidoResponse;
 import com.solletor.inka.preventa.model.StatusResponse;
@@ -105,7 +106,7 @@ public class DatosPedidoFragment extends BaseFragment {
             public void onResponse(Call<CustomerPedidoResponse> call, Response<CustomerPedidoResponse> response) {
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         customerPedidoResponse = response.body();
                         tvDescCliente.setText(customerPedidoResponse.getCustomer().getDescription());
                         tvDescRuta.setText(customerPedidoResponse.getDispatchAddress().getRoute().getDescription());
@@ -115,9 +116,9 @@ public class DatosPedidoFragment extends BaseFragment {
                         spinnerAlmacenes.setAdapter(new SpinnerAlmacenAdapter(getActivity(), R.layout.list_almacen_spinner_item, customerPedidoResponse.getAlmacenes()));
                         spinnerCondPago.setAdapter(new SpinnerCondicionAdapter(getActivity(), R.layout.list_condicion_spinner_item, customerPedidoResponse.getCondiciones()));
                         spinnerTipoDoc.setAdapter(new SpinnerTipoDocAdapter(getActivity(), R.layout.list_tipodocs_spinner_item, customerPedidoResponse.getTipoDocs()));
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {

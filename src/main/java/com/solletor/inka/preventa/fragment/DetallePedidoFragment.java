@@ -30,6 +30,7 @@ import com.solletor.inka.preventa.fragment.base.BaseFragment;
 import com.solletor.inka.preventa.model.AnularPedidoRequest;
 import com.solletor.inka.preventa.model.Carrito;
 import com.solletor.inka.preventa.model.CarritoRequest;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.DetallePedido;
 import com.solletor.inka.preventa.model.DetallePedidoListResponse;
 import com.solletor.inka.preventa.model.Pedido;
@@ -451,7 +452,7 @@ public class DetallePedidoFragment extends BaseFragment {
                 StatusResponse statusResponse = response.body();
                 // Status code 1 paints all four steps red, matching what the ANULADO branch in
                 // onCreateView draws, without reloading the detail.
-                if(statusResponse.getStatusCode().equals(1)){
+                if(statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)){
                             pedidoStatic.setStatusPedido("ANULADO");
                             getArguments().putString(ARG_PEDIDO, new Gson().toJson(pedidoStatic));
                             ivPtoIngresado.setColorFilter(ContextCompat.getColor(getContextFragment(), R.color.red_A400));
@@ -468,10 +469,10 @@ public class DetallePedidoFragment extends BaseFragment {
                     ((ContenedorActivity)getActivity()).showProgress(false);
                     ToastSilicon.toastSuccessOne(DetallePedidoFragment.this.getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
 
-                } else if(statusResponse.getStatusCode().equals(0)){
+                } else if(statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)){
                     ((ContenedorActivity)getActivity()).showProgress(false);
                     ToastSilicon.toastWarningOne(DetallePedidoFragment.this.getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                }else if(statusResponse.getStatusCode().equals(-1)){
+                }else if(statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)){
                     ((ContenedorActivity)getActivity()).showProgress(false);
                     ToastSilicon.toastDangerOne(DetallePedidoFragment.this.getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                 }
@@ -512,7 +513,7 @@ public class DetallePedidoFragment extends BaseFragment {
                 }
                 StatusResponse statusResponse=response.body().getStatus();
                 Pedido pedido=response.body().getPedido();
-                if(statusResponse.getStatusCode().equals(1)){
+                if(statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)){
                     CarritoRequest carritoRequest=new CarritoRequest();
                     carritoRequest.setId(UtilAndroid.generarCorrelativo(sessionUsuario.getUsuario()));
                     carritoRequest.setCodEmpresa(pedido.getCodEmpresa());
@@ -552,9 +553,9 @@ public class DetallePedidoFragment extends BaseFragment {
                     carritoRequest.setCarritoList(carritoList);
 
                     ((ContenedorActivity)getContextFragment()).loadCarritoFragment(carritoRequest);
-                }else if(statusResponse.getStatusCode().equals(0)){
+                }else if(statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)){
                     ToastSilicon.toastWarningOne(DetallePedidoFragment.this.getActivity(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                }else if(statusResponse.getStatusCode().equals(-1)){
+                }else if(statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)){
                     ToastSilicon.toastDangerOne(DetallePedidoFragment.this.getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                 }
                 ((ContenedorActivity)getContextFragment()).showProgress(false);
@@ -593,7 +594,7 @@ public class DetallePedidoFragment extends BaseFragment {
                     return;
                 }
                 StatusResponse statusResponse = response.body().getStatus();
-                if(statusResponse.getStatusCode().equals(1)){
+                if(statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)){
                     // A new adapter replaces the previous one on each successful response.
                     detallePedidoAdapter=new DetallePedidoAdapter(getContextFragment(), response.body().getDetalles(),1);
                     rvDetalles.setAdapter(detallePedidoAdapter);
@@ -754,9 +755,9 @@ public class DetallePedidoFragment extends BaseFragment {
 
                         }
                     }
-                }else if(statusResponse.getStatusCode().equals(0)){
+                }else if(statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)){
                     ToastSilicon.toastWarningOne(DetallePedidoFragment.this.getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                } else if(statusResponse.getStatusCode().equals(-1)) {
+                } else if(statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                     ToastSilicon.toastDangerOne(DetallePedidoFragment.this.getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                 }
                 ((ContenedorActivity)getContextFragment()).showProgress(false);

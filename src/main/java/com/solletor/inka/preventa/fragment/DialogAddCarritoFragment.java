@@ -22,6 +22,7 @@ import com.solletor.inka.preventa.fragment.base.BaseDialogFragment;
 import com.solletor.inka.preventa.model.ArticuloRequest;
 import com.solletor.inka.preventa.model.Carrito;
 import com.solletor.inka.preventa.model.CarritoRequest;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.Product;
 import com.solletor.inka.preventa.model.ProductListResponse;
 import com.solletor.inka.preventa.model.StatusResponse;
@@ -178,7 +179,7 @@ public class DialogAddCarritoFragment extends BaseDialogFragment {
                     return;
                 }
                 StatusResponse statusResponse = response.body().getStatus();
-                if (statusResponse.getStatusCode().equals(1)) {
+                if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                     ArrayList<Product> products = response.body().getProducts();
                     ArticuloAdapter articuloAdapter = new ArticuloAdapter(getContextFragment(), products);
                     articuloAdapter.setOnClickListener(new ArticuloAdapter.OnClickListener() {
@@ -212,9 +213,9 @@ public class DialogAddCarritoFragment extends BaseDialogFragment {
                         rvSugeridos.setAdapter(sugeridoAdapter);
                         alertEmptyListSugeridos.setVisibility(sugeridos.isEmpty() ? View.VISIBLE : View.GONE);
                     }
-                } else if (statusResponse.getStatusCode().equals(0)) {
+                } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                     ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                } else if (statusResponse.getStatusCode().equals(-1)) {
+                } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                     ToastSilicon.toastDangerOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                 }
             }

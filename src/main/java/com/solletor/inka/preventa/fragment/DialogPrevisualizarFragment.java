@@ -20,6 +20,7 @@ import com.solletor.inka.preventa.activity.ContenedorActivity;
 import com.solletor.inka.preventa.adapter.DetallePedidoAdapter;
 import com.solletor.inka.preventa.api.ApiRetrofitShort;
 import com.solletor.inka.preventa.fragment.base.BaseDialogFragment;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.Pedido;
 import com.solletor.inka.preventa.model.PedidoRequest;
 import com.solletor.inka.preventa.model.StatusResponse;
@@ -119,7 +120,7 @@ public class DialogPrevisualizarFragment extends BaseDialogFragment {
                 StatusResponse statusResponse = response.body();
                 // Only codes 1, 0 and -1 are handled. Any other code takes no branch, and the
                 // progress indicator stays on.
-                if (statusResponse.getStatusCode().equals(1)) {
+                if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                     /*Status 1: Pedido enviado correctamente*/
                     ((ContenedorActivity) getContextFragment()).showProgress(false);
                     // This flow's back stack is popped and every fragment in this manager removed
@@ -137,11 +138,11 @@ public class DialogPrevisualizarFragment extends BaseDialogFragment {
                             .commit();
 
                     ToastSilicon.toastSuccessOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                } else if (statusResponse.getStatusCode().equals(0)) {
+                } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                     /*Status 0: un error en backend*/
                     ((ContenedorActivity) getContextFragment()).showProgress(false);
                     ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                } else if (statusResponse.getStatusCode().equals(-1)) {
+                } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                     /*Status -1: error desconocido*/
                     ((ContenedorActivity) getContextFragment()).showProgress(false);
                     ToastSilicon.toastDangerOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);

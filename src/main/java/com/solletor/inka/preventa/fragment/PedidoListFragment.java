@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -20,6 +21,7 @@ import com.solletor.inka.preventa.activity.ContenedorActivity;
 import com.solletor.inka.preventa.adapter.PedidoListAdapter;
 import com.solletor.inka.preventa.api.ApiRetrofitShort;
 import com.solletor.inka.preventa.fragment.base.BaseFragment;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.Pedido;
 import com.solletor.inka.preventa.model.PedidoListResponse;
 import com.solletor.inka.preventa.model.StatusResponse;
@@ -200,7 +202,7 @@ public class PedidoListFragment extends BaseFragment implements DetallePedidoFra
                     StatusResponse statusResponse = response.body().getStatus();
                     // Status 1 is success, 0 is a warning and -1 is an error. Any other code shows
                     // nothing, but the progress indicator is still hidden.
-                    if(statusResponse.getStatusCode().equals(1)) {
+                    if(statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         List<Pedido> items = response.body().getPedidos();
                         if(items.isEmpty()) {
                             emptyList.setVisibility(View.VISIBLE);
@@ -225,13 +227,13 @@ public class PedidoListFragment extends BaseFragment implements DetallePedidoFra
 
                             }
                         });
-                    } else if(statusResponse.getStatusCode().equals(0)) {
-                        ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), 0);
-                    } else if(statusResponse.getStatusCode().equals(-1)) {
-                        ToastSilicon.toastDangerOne(getContextFragment(), statusResponse.getStatusText(), 0);
+                    } else if(statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
+                        ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
+                    } else if(statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
+                        ToastSilicon.toastDangerOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastSilicon.toastDangerOne(getContextFragment(), "SERVICIO DETENIDO!!", 0);
+                    ToastSilicon.toastDangerOne(getContextFragment(), "SERVICIO DETENIDO!!", Toast.LENGTH_SHORT);
                 }
                 ((ContenedorActivity)getContextFragment()).showProgress(false);
                 // This is optional. When it is set, it is re-enabled after every load, whether the
@@ -243,7 +245,7 @@ public class PedidoListFragment extends BaseFragment implements DetallePedidoFra
 
             @Override
             public void onFailure(Call<PedidoListResponse> call, Throwable t) {
-                ToastSilicon.toastDangerOne(getContextFragment(), t.getMessage(), 0);
+                ToastSilicon.toastDangerOne(getContextFragment(), t.getMessage(), Toast.LENGTH_SHORT);
                 ((ContenedorActivity)getContextFragment()).showProgress(false);
                 if(callEnabledMenuItem != null) {
                     callEnabledMenuItem.enabledMenuItem();
