@@ -23,6 +23,7 @@ import com.solletor.inka.preventa.model.BonifDetailRequest;
 import com.solletor.inka.preventa.model.BonifHeader;
 import com.solletor.inka.preventa.model.Bonificacion;
 import com.solletor.inka.preventa.model.BonificacionResponse;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.StatusResponse;
 import com.solletor.inka.preventa.widget.LineItemDecoration;
 import com.google.android.material.button.MaterialButton;
@@ -117,7 +118,7 @@ public class BonifDetailFragment extends DialogFragment{
                     StatusResponse statusResponse = response.body().getStatus();
                     // Status 1 shows the detail, 0 shows the server text as a warning and -1 or
                     // any other code shows it as an error.
-                    if(statusResponse.getStatusCode().equals(1)){
+                    if(statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)){
                         Log.e("JP", "callLoadBonifPaq: bonificaciones " + response.body().getBonificacion());
                         ((ContenedorActivity) getActivity()).showProgress(false);
                         // This must be stored before showBonifDetail runs, because that method
@@ -125,7 +126,7 @@ public class BonifDetailFragment extends DialogFragment{
                         bonificacion = response.body().getBonificacion();
                         showBonifDetail();
 
-                    }else if (statusResponse.getStatusCode().equals(0)){
+                    }else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)){
                         ((ContenedorActivity) getActivity()).showProgress(false);
                         ToastSilicon.toastWarningOne(Objects.requireNonNull(getContext()),statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }else {

@@ -24,6 +24,7 @@ import com.solletor.inka.preventa.api.ApiRetrofitShort;
 import com.solletor.inka.preventa.model.BonifDetailRequest;
 import com.solletor.inka.preventa.model.BonifHeader;
 import com.solletor.inka.preventa.model.BonifHeaderRequest;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.ListBonifHeaderResponse;
 import com.solletor.inka.preventa.model.StatusResponse;
 import com.solletor.inka.preventa.widget.LineItemDecoration;
@@ -213,7 +214,7 @@ public class BonifListFragment extends DialogFragment {
                 if (!isAdded()) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         Log.e("JP", "callLoadBonifPaq: bonificaciones " + response.body().getBonificaciones());
                         ((ContenedorActivity) getActivity()).showProgress(false);
                         bonificaciones = response.body().getBonificaciones();
@@ -228,7 +229,7 @@ public class BonifListFragment extends DialogFragment {
                             layoutAlert.setVisibility(View.VISIBLE);
                         }
                         showBonificaciones();
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ((ContenedorActivity) getActivity()).showProgress(false);
                         // Status 0 is shown as a warning and -1 or any other code as an error,
                         // both using the server's own text.

@@ -17,6 +17,7 @@ import com.solletor.inka.preventa.activity.ContenedorActivity;
 import com.solletor.inka.preventa.adapter.DireccionListAdapter;
 import com.solletor.inka.preventa.api.ApiRetrofitShort;
 import com.solletor.inka.preventa.fragment.base.BaseFragment;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.Customer;
 import com.solletor.inka.preventa.model.CustomerInfoResponse;
 import com.solletor.inka.preventa.model.CustomerLocal;
@@ -81,11 +82,11 @@ public class CustomerInfoFragment extends BaseFragment {
                     return;
                 }
                 StatusResponse statusResponse = response.body().getStatus();
-                if (statusResponse.getStatusCode().equals(1)) {
+                if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                     showCustomerInfo(view, response.body());
-                } else if (statusResponse.getStatusCode().equals(0)) {
+                } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                     ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                } else if (statusResponse.getStatusCode().equals(-1)) {
+                } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                     ToastSilicon.toastDangerOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                 }
             }

@@ -37,6 +37,7 @@ import com.solletor.inka.preventa.fragment.base.BaseFragment;
 import com.solletor.inka.preventa.fragment.dialog.DialogMotivoNoPedido;
 import com.solletor.inka.preventa.model.Address;
 import com.solletor.inka.preventa.model.BonifHeaderRequest;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.CustomerExtended;
 import com.solletor.inka.preventa.model.CustomerLocal;
 import com.solletor.inka.preventa.model.CustomerLocalListResponse;
@@ -285,7 +286,7 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
                     StatusResponse statusResponse = response.body().getStatus();
                     // Code 1 loads the page, 0 shows a warning and -1 shows an error. Any other
                     // code shows nothing, but the progress indicator is still hidden below.
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         List<CustomerLocal> items=response.body().getCustomerLocals();
                         // The second argument is the 1-based position of the first item of the page
                         // asked for, 1+limit*(page-1): page 1 gives 1, page 3 with limit 10 gives 21.
@@ -301,9 +302,9 @@ public class CustomerLocalListFragment extends BaseFragment implements DialogMot
 
                             }
                         });
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(),Toast.LENGTH_SHORT);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(getContextFragment(), statusResponse.getStatusText(),Toast.LENGTH_SHORT);
                     }
                 }

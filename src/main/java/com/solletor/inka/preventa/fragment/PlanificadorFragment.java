@@ -18,6 +18,7 @@ import com.solletor.inka.preventa.activity.ContenedorActivity;
 import com.solletor.inka.preventa.adapter.PlanificadorAdapter;
 import com.solletor.inka.preventa.api.ApiRetrofitShort;
 import com.solletor.inka.preventa.fragment.base.BaseFragment;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.CustomerLocal;
 import com.solletor.inka.preventa.model.PlanificadorResponse;
 import com.solletor.inka.preventa.model.StatusResponse;
@@ -133,7 +134,7 @@ public class PlanificadorFragment extends BaseFragment {
                 }
                 StatusResponse statusResponse = response.body().getStatus();
 
-                if(statusResponse.getStatusCode().equals(1)){
+                if(statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)){
 
                     planificadorAdapter = new PlanificadorAdapter(getContextFragment(), response.body().getPlanificadorList(), 2);
                     rvPlanificador.setAdapter(planificadorAdapter);
@@ -153,7 +154,7 @@ public class PlanificadorFragment extends BaseFragment {
 
                     ((ContenedorActivity) getContextFragment()).showProgress(false);
 
-                } else if(statusResponse.getStatusCode().equals(0)){
+                } else if(statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)){
                     ((ContenedorActivity)getContextFragment()).showProgress(false);
                     ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                 } else {

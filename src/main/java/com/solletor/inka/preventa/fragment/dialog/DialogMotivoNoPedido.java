@@ -17,6 +17,7 @@ import com.solletor.inka.R;
 import com.solletor.inka.preventa.activity.ContenedorActivity;
 import com.solletor.inka.preventa.adapter.MotivoNoPedidoListAdapter;
 import com.solletor.inka.preventa.api.ApiRetrofitShort;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.CustomerLocal;
 import com.solletor.inka.preventa.model.MotivoNoPedido;
 import com.solletor.inka.preventa.model.MotivoNoPedidoListResponse;
@@ -148,17 +149,17 @@ public class DialogMotivoNoPedido extends DialogFragment {
                 // Status 1 dismisses the dialog, hides the progress and asks the host to refresh
                 // its list. Status 0 shows a warning and -1 an error, both leaving the dialog
                 // open. Any other code hides nothing and shows nothing.
-                if (statusResponse.getStatusCode().equals(1)) {
+                if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                     dismiss();
                     ((ContenedorActivity) getActivity()).showProgress(false);
                     callbackRegistrarNoPedido.updateRecycler();
                     toastSuccessOne(getActivity(), statusResponse.getStatusText(), LENGTH_SHORT);
 
-                } else if (statusResponse.getStatusCode().equals(0)) {
+                } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                     ((ContenedorActivity) getActivity()).showProgress(false);
 
                     toastWarningOne(getActivity(), statusResponse.getStatusText(), LENGTH_SHORT);
-                } else if (statusResponse.getStatusCode().equals(-1)) {
+                } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                     ((ContenedorActivity) getActivity()).showProgress(false);
                     toastDangerOne(getActivity(), statusResponse.getStatusText(), LENGTH_SHORT);
                 }
@@ -200,7 +201,7 @@ public class DialogMotivoNoPedido extends DialogFragment {
                     return;
                 }
                 StatusResponse statusResponse = response.body().getStatus();
-                if (statusResponse.getStatusCode().equals(1)) {
+                if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                     List<MotivoNoPedido> items = response.body().getMotivoNoPedidoList();
                     // Each successful load builds a new adapter, which replaces the previous one
                     // and its selection.
@@ -221,11 +222,11 @@ public class DialogMotivoNoPedido extends DialogFragment {
                     // The container expands only after the list has its adapter.
                     ViewAnimation.expandMatchParentLayout(rlContenedor);
 
-                } else if (statusResponse.getStatusCode().equals(0)) {
+                } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                     ((ContenedorActivity) getActivity()).showProgress(false);
                     toastWarningOne(getActivity(), statusResponse.getStatusText(), LENGTH_SHORT);
 
-                } else if (statusResponse.getStatusCode().equals(-1)) {
+                } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                     ((ContenedorActivity) getActivity()).showProgress(false);
                     toastDangerOne(getActivity(), statusResponse.getStatusText(), LENGTH_SHORT);
                 }
