@@ -26,6 +26,7 @@ import com.solletor.inka.preventa.api.ApiRetrofitShort;
 import com.solletor.inka.preventa.fragment.base.BaseFragment;
 import com.solletor.inka.preventa.model.Cobranza;
 import com.solletor.inka.preventa.model.CobranzaListResponse;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.DepositoRequest;
 import com.solletor.inka.preventa.model.StatusResponse;
 import com.solletor.inka.preventa.util.SessionUsuario;
@@ -298,7 +299,7 @@ public class CobranzaListFragment extends BaseFragment implements DepositoListFr
                 // 0 shows a warning and -1 shows an error. Any other code shows nothing.
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
 
                         List<Cobranza> items = response.body().getCobranzas();
                         // An empty result hides the list and plays the empty-state animation in
@@ -329,9 +330,9 @@ public class CobranzaListFragment extends BaseFragment implements DepositoListFr
                         });
 
 
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {

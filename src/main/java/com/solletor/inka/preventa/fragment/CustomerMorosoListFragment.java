@@ -31,6 +31,7 @@ import com.solletor.inka.preventa.activity.ContenedorActivity;
 import com.solletor.inka.preventa.adapter.CustomerLocalListAdapter;
 import com.solletor.inka.preventa.api.ApiRetrofitShort;
 import com.solletor.inka.preventa.fragment.base.BaseDialogFragment;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.CustomerLocal;
 import com.solletor.inka.preventa.model.CustomerLocalListResponse;
 import com.solletor.inka.preventa.model.StatusResponse;
@@ -252,7 +253,7 @@ public class CustomerMorosoListFragment extends BaseDialogFragment{
                     StatusResponse statusResponse=response.body().getStatus();
                     // Status 1 appends rows, 0 shows a warning and -1 shows an error. Any other
                     // code shows nothing.
-                    if(statusResponse.getStatusCode().equals(1)){
+                    if(statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)){
                         List<CustomerLocal> items=response.body().getCustomerLocals();
                         // Rows for page n start at position (n-1)*limit+1, so with limit 10, page
                         // 3 inserts at 21. pagina is the page this request was sent with.
@@ -270,9 +271,9 @@ public class CustomerMorosoListFragment extends BaseDialogFragment{
 
                             }
                         });
-                    }else if(statusResponse.getStatusCode().equals(0)){
+                    }else if(statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)){
                         ToastSilicon.toastWarningOne(getContext(), statusResponse.getStatusText(),Toast.LENGTH_SHORT);
-                    }else if(statusResponse.getStatusCode().equals(-1)){
+                    }else if(statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)){
                         ToastSilicon.toastDangerOne(getContext(), statusResponse.getStatusText(),Toast.LENGTH_SHORT);
                     }
                 }else{

@@ -15,6 +15,7 @@ import com.solletor.inka.preventa.activity.ContenedorActivity;
 import com.solletor.inka.preventa.adapter.DepositoListAdapter;
 import com.solletor.inka.preventa.api.ApiRetrofitShort;
 import com.solletor.inka.preventa.fragment.base.BaseFragment;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.Deposito;
 import com.solletor.inka.preventa.model.DepositoListResponse;
 import com.solletor.inka.preventa.model.StatusResponse;
@@ -90,7 +91,7 @@ public class DepositoListFragment extends BaseFragment {
             public void onResponse(Call<DepositoListResponse> call, Response<DepositoListResponse> response) {
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         List<Deposito> items = response.body().getDepositos();
                         binding.alertEmptyList.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
                         binding.rvDepositos.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
@@ -98,9 +99,9 @@ public class DepositoListFragment extends BaseFragment {
                             binding.alertEmptyList.playAnimation();
                         }
                         binding.rvDepositos.setAdapter(new DepositoListAdapter(getContextFragment(), items));
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {

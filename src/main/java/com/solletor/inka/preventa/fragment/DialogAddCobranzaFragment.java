@@ -241,7 +241,7 @@ public class DialogAddCobranzaFragment extends DialogFragment {
                 }
                 // The host activity must be a ContenedorActivity, or the casts in this branch and
                 // the next ones throw.
-                if (statusResponse.getStatusCode().equals(1)) {
+                if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                     // Reciviendo la respuesta del cobranza click
                     // Apagamos el progressBar
                     ((ContenedorActivity) getActivity()).showProgress(false);
@@ -255,14 +255,14 @@ public class DialogAddCobranzaFragment extends DialogFragment {
                     // still attached when getContext is cast below.
                     cerrarTodo();
                     ((ContenedorActivity) getContext()).loadCobranzaList();
-                } else if (statusResponse.getStatusCode().equals(0)) {
+                } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                     // Apagamos el progressBar
                     ((ContenedorActivity) getActivity()).showProgress(false);
                     // Mostramos el toats falla
                     ToastSilicon.toastWarningOne(getActivity(),
                             statusResponse.getStatusText(),
                             Toast.LENGTH_SHORT);
-                } else if (statusResponse.getStatusCode().equals(-1)) {
+                } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                     // Reciviendo la respuesta del cobranza click
                     // Apagamos el progressBar
                     ((ContenedorActivity) getActivity()).showProgress(false);
@@ -302,16 +302,16 @@ public class DialogAddCobranzaFragment extends DialogFragment {
                 if (response.body()!=null) {
                     StatusResponse statusResponse = response.body().getStatus();
                     // The status object is assumed to be present whenever the body is.
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         callTiposPago(response.body().getDocumentos());
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(getContext(),
                                 statusResponse.getStatusText(),
                                 Toast.LENGTH_SHORT);
                         // Status 0, status -1, an empty body and a network failure all close the
                         // whole dialog, since there is nothing to collect against.
                         dismiss();
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(getContext(),
                                 statusResponse.getStatusText(),
                                 Toast.LENGTH_SHORT);
@@ -351,7 +351,7 @@ public class DialogAddCobranzaFragment extends DialogFragment {
             public void onResponse(Call<TipoPagoListResponse> call, Response<TipoPagoListResponse> response) {
                 if(response.body()!=null){
                     StatusResponse statusResponse = response.body().getStatus();
-                    if(statusResponse.getStatusCode().equals(1)){
+                    if(statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)){
                        // Construimos el adapter
                         SpinnerDocumentoDeudaAdapter spinneDocumentoDeudaAdapter = new SpinnerDocumentoDeudaAdapter(getActivity(),R.layout.list_docudeuda_spinner_item,documentoDeudas);
                        // Seteamos el adapter
@@ -373,13 +373,13 @@ public class DialogAddCobranzaFragment extends DialogFragment {
                         tvStatusDeuda.setText(status);
                         loading(false);
                     }
-                    else if (statusResponse.getStatusCode().equals(0)){
+                    else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)){
                         ToastSilicon.toastWarningOne(getContext(),
                                 statusResponse.getStatusText(),
                                 Toast.LENGTH_SHORT);
                         dismiss();
                     }
-                    else if (statusResponse.getStatusCode().equals(-1)){
+                    else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)){
                         ToastSilicon.toastDangerOne(getContext(),
                                 statusResponse.getStatusText(),
                                 Toast.LENGTH_SHORT);

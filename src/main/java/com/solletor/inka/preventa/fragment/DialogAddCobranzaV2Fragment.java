@@ -157,7 +157,7 @@ public class DialogAddCobranzaV2Fragment extends BaseDialogFragment {
                 alertDialog.findViewById(R.id.btnAceptar).setEnabled(true);
                 StatusResponse statusResponse = response.body();
                 if (statusResponse != null && statusResponse.getStatusCode() != null) {
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         ((ContenedorActivity) getActivity()).showProgress(false);
 
                         ToastSilicon.toastSuccessOne(
@@ -169,11 +169,11 @@ public class DialogAddCobranzaV2Fragment extends BaseDialogFragment {
                         // reloads its collection list.
                         cerrarTodo();
                         ((ContenedorActivity) getContext()).loadCobranzaList();
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         //No hay registro
                         ((ContenedorActivity) getContextFragment()).showProgress(false);
                         ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         //Ocurrio un error
                         ((ContenedorActivity) getContextFragment()).showProgress(false);
                         ToastSilicon.toastDangerOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);

@@ -143,14 +143,14 @@ public class DialogAddDepositoFragment extends BaseDialogFragment {
                 ((ContenedorActivity) getContextFragment()).showProgress(false);
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         spinnerEntidad.setAdapter(new SpinnerEntidadAdapter(getActivity(),
                                 R.layout.list_entidades_spinner_item, response.body().getEntidades()));
                         ViewAnimation.fadeIn(contenedor);
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         dismiss();
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         dismiss();
                     }
@@ -186,13 +186,13 @@ public class DialogAddDepositoFragment extends BaseDialogFragment {
                 StatusResponse statusResponse = response.body();
                 ((ContenedorActivity) getContextFragment()).showProgress(false);
                 if (statusResponse != null && statusResponse.getStatusCode() != null) {
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         ToastSilicon.toastSuccessOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         dismiss();
                         callbackBackCobranza.updateRecyclerCobranza();
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {

@@ -124,16 +124,16 @@ public class DialogEditCobranzaFragment extends BaseDialogFragment {
                 StatusResponse statusResponse = response.body();
                 ((ContenedorActivity) getContextFragment()).showProgress(false);
                 if (statusResponse != null && statusResponse.getStatusCode() != null) {
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         ToastSilicon.toastSuccessOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         // The collections list sits in the container under this dialog.
                         DepositoListFragment.CallbackBackCobranza lista = (DepositoListFragment.CallbackBackCobranza)
                                 getParentFragmentManager().findFragmentById(R.id.contenedorFragment);
                         dismiss();
                         lista.updateRecyclerCobranza();
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
