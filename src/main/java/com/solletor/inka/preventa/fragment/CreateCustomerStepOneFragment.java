@@ -31,6 +31,7 @@ import com.solletor.inka.preventa.api.ApiRetrofitShort;
 import com.solletor.inka.preventa.fragment.base.BaseDialogFragment;
 import com.solletor.inka.preventa.model.Address;
 import com.solletor.inka.preventa.model.CodeRequest;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.CountResponse;
 import com.solletor.inka.preventa.model.CustomerExtended;
 import com.solletor.inka.preventa.model.CustomerExtendedResponse;
@@ -643,7 +644,7 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
                 public void onResponse(Call<CustomerExtendedResponse> call, Response<CustomerExtendedResponse> response) {
                     if (response.body() != null) {
                         StatusResponse statusResponse = response.body().getStatus();
-                        if (statusResponse.getStatusCode().equals(1)) {
+                        if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                             inputName.setText(response.body().getCustomer().getDescription());
                             // A looked-up fiscal address is kept only for a new RUC starting with
                             // "20". Otherwise local stays an empty Address, so callNextStep never
@@ -653,10 +654,10 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
                             }else{
                                 local = new Address();
                             }
-                        } else if (statusResponse.getStatusCode().equals(0)) {
+                        } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                             inputName.setText("");
                             ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                        } else if (statusResponse.getStatusCode().equals(-1)) {
+                        } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                             inputName.setText("");
                             ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         }
@@ -702,7 +703,7 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
                     if (getActivity() == null) { return; }
                     if (response.body() != null) {
                         StatusResponse statusResponse = response.body().getStatus();
-                        if (statusResponse.getStatusCode().equals(1)) {
+                        if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                             Log.e("JP", "noExistCustomer: count " + response.body().getCount());
 
                             // In create mode a count of "0" means no customer has this code; in
@@ -722,10 +723,10 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
                                 loadDialogAddAddress(codigo);
                                 isNewCustomer = false;
                             }
-                        } else if (statusResponse.getStatusCode().equals(0)) {
+                        } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                             ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                             isNewCustomer = false;
-                        } else if (statusResponse.getStatusCode().equals(-1)) {
+                        } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                             ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                             isNewCustomer = false;
                         }
@@ -763,7 +764,7 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
                 if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         Log.e("JP", "noExistCustomer: count " + response.body().getCustomer());
 
                         customer = response.body().getCustomer();
@@ -845,10 +846,10 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
 
                         ((ContenedorActivity) getActivity()).showProgress(false);
 
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         ((ContenedorActivity) getActivity()).showProgress(false);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         ((ContenedorActivity) getActivity()).showProgress(false);
                     }

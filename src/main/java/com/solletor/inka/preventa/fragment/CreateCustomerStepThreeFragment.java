@@ -34,6 +34,7 @@ import com.solletor.inka.preventa.model.Canal;
 import com.solletor.inka.preventa.model.CodigoRequest;
 import com.solletor.inka.preventa.model.CompaniesResponse;
 import com.solletor.inka.preventa.model.Company;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.CustomerExtended;
 import com.solletor.inka.preventa.model.CustomerLocalRequest;
 import com.solletor.inka.preventa.model.CustomerRequest;
@@ -1022,7 +1023,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                     // Any other code leaves the spinner on the loading adapter with no message. A
                     // null body, from a non-2xx reply or an unparseable one, gives the generic
                     // error toast.
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         Log.e("JP", "callListDepartment: departments " + response.body().getDepartamento());
                         // -1 means no match. setSelection(selectItem + 1) then lands on position
                         // 0, the placeholder. A match at list index 4 selects spinner position 5,
@@ -1066,9 +1067,9 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                         // therefore fills itself one response at a time.
                         if (isCopy || isEditar)
                             selectDepartmento.setSelection(selectItem+1); //Preselección al copiar o editar la dirección
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
@@ -1109,7 +1110,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
             public void onResponse(Call<DepartamentoResponse> call, Response<DepartamentoResponse> response) {
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         Log.e("JP", "callListDepartment: privincies " + response.body().getDepartamento());
                         int i = 0;
                         int selectItem = -1;
@@ -1141,9 +1142,9 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                         selectProvincia.setAdapter(adapter);
                         if (isCopy || isEditar)
                             selectProvincia.setSelection(selectItem+1); //Preselección al copiar o editar la dirección
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
@@ -1177,7 +1178,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
             public void onResponse(Call<DepartamentoResponse> call, Response<DepartamentoResponse> response) {
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         Log.e("JP", "callListDepartment: distritos " + response.body().getDepartamento());
                         int i = 0;
                         int selectItem = -1;
@@ -1219,9 +1220,9 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                             }
                         }
 
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
@@ -1264,7 +1265,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
             public void onResponse(Call<FiltroDireccionResponse> call, Response<FiltroDireccionResponse> response) {
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         Log.e("JP", "callListDepartment: filtros " + response.body().getFiltros());
                         tipoDireccions = response.body().getFiltros();
                         assert tipoDireccions != null;
@@ -1445,9 +1446,9 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                         if (isEditar)
                             generateAddress();
 
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
@@ -1489,7 +1490,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                 if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
                         Log.e("JP", "callListVendedores: vendedores " + response.body().getUsers());
                         List<String> items = new ArrayList<>();
@@ -1519,10 +1520,10 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                         // code 1.
                         if (!isEditar && !getArguments().getBoolean("onlyLocal"))
                             loadDialogCopyAddress(customerRequest.getCliente().getLocal().getDireccionLocal());
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
                         ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
                         ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
@@ -1557,7 +1558,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                 if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         Log.e("JP", "callListCompayVendedor: empresas " + response.body().getEmpresas());
                         List<String> items = new ArrayList<>();
                         items.add("SELECCIONAR");
@@ -1578,9 +1579,9 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                         if (empresas.size() > 0){
                             selectCompany.setSelection(1);
                         }
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
@@ -1610,7 +1611,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                 if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         Log.e("JP", "callListSedeVendedor: sedes " + response.body().getSedes());
                         List<String> items = new ArrayList<>();
                         items.add("SELECCIONAR");
@@ -1631,9 +1632,9 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                         if (sedes.size() > 0) {
                             selectSede.setSelection(1);
                         }
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
@@ -1667,7 +1668,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                 if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         Log.e("JP", "callListSedeVendedor: sedes " + response.body().getVendedores());
                         // Division and channel lists are rebuilt from scratch, so they always
                         // match the rows of this response.
@@ -1729,9 +1730,9 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                         }
 
 
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
@@ -1761,7 +1762,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                 if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         Log.e("JP", "callListLP: lp " + response.body().getLp());
                         List<String> items = new ArrayList<>();
                         items.add("SELECCIONAR");
@@ -1793,9 +1794,9 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                             }
 
                         }
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
@@ -2039,7 +2040,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                 public void onResponse(Call<RutaResponse> call, Response<RutaResponse> response) {
                     if (response.body() != null) {
                         StatusResponse statusResponse = response.body().getStatus();
-                        if (statusResponse.getStatusCode().equals(1)) {
+                        if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                             Log.e("JP", "callListRuta: ruta " + response.body().getRuta());
                             List<String> items = new ArrayList<>();
                             items.add("SELECCIONAR");
@@ -2077,9 +2078,9 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                             selectRuta.setAdapter(adapter);
                             if (isEditar)
                                 selectRuta.setSelection(selectItem + 1);
-                        } else if (statusResponse.getStatusCode().equals(0)) {
+                        } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                             ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                        } else if (statusResponse.getStatusCode().equals(-1)) {
+                        } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                             ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         }
                     } else {
@@ -2246,7 +2247,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                 if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         Log.e("JP", "callListGirosNegocio: giros " + response.body().getGiroNegocio());
                         List<String> items = new ArrayList<>();
                         items.add("SELECCIONAR");
@@ -2287,9 +2288,9 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                             }
                         }
 
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
@@ -2325,7 +2326,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                 if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         Log.e("JP", "callListGirosNegocio: giros " + response.body().getTipoCliente());
                         List<String> items = new ArrayList<>();
                         items.add("SELECCIONAR");
@@ -2380,9 +2381,9 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
 
                             }
                         });
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
@@ -2498,14 +2499,14 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                 if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).loadCustomerLocalListFragment();
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
 
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
 
@@ -2554,14 +2555,14 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                 if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).loadCustomerLocalListFragment();
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
 
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
 
@@ -2619,7 +2620,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                 if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse statusResponse = response.body().getStatus();
-                    if (statusResponse.getStatusCode().equals(1)) {
+                    if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         // The preselection targets must be captured before the loads start,
                         // because the callbacks read local, codLp and rutaLocal. getListaPrecio()
                         // must be non-null on the loaded local.
@@ -2638,11 +2639,11 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                         inputReference.setText(local.getReferenciaDespacho() != null? local.getReferenciaDespacho():"");
                         Log.e("JP", "callGetLocalData: " + response.body().getAddress());
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
-                    } else if (statusResponse.getStatusCode().equals(0)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
 
-                    } else if (statusResponse.getStatusCode().equals(-1)) {
+                    } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         ((ContenedorActivity) Objects.requireNonNull(getActivity())).showProgress(false);
 

@@ -21,6 +21,7 @@ import com.solletor.inka.preventa.activity.ContenedorActivity;
 import com.solletor.inka.preventa.api.ApiRetrofitShort;
 import com.solletor.inka.preventa.fragment.base.BaseDialogFragment;
 import com.solletor.inka.preventa.model.Address;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.CustomerExtended;
 import com.solletor.inka.preventa.model.CustomerRequest;
 import com.solletor.inka.preventa.model.Departamento;
@@ -599,7 +600,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                     // Status 1 fills the spinner. Status 0 shows a warning and -1 an error, using
                     // the server text. Any other code leaves the spinner disabled on the loading
                     // adapter with no message.
-                    if(status.getStatusCode().equals(1)) {
+                    if(status.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         Log.e("JP", "callListDepartment: departments " + response.body().getDepartamento());
                         List<String> data = new ArrayList<String>();
                         data.add("SELECCIONAR");
@@ -639,9 +640,9 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                             // all three levels in cascade.
                             selectDepartmento.setSelection(selectedPosition + 1);
                         }
-                    } else if (status.getStatusCode().equals(0)) {
+                    } else if (status.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (status.getStatusCode().equals(-1)) {
+                    } else if (status.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
@@ -687,7 +688,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                 if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse status = response.body().getStatus();
-                    if(status.getStatusCode().equals(1)) {
+                    if(status.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         Log.e("JP", "callListDepartment: privincies " + response.body().getDepartamento());
                         List<String> data = new ArrayList<String>();
                         data.add("SELECCIONAR");
@@ -719,9 +720,9 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                         if (selectedPosition > -1) {
                             selectProvincia.setSelection(selectedPosition + 1);
                         }
-                    } else if (status.getStatusCode().equals(0)) {
+                    } else if (status.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (status.getStatusCode().equals(-1)) {
+                    } else if (status.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
@@ -756,7 +757,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                 if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse status = response.body().getStatus();
-                    if(status.getStatusCode().equals(1)) {
+                    if(status.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         Log.e("JP", "callListDepartment: distritos " + response.body().getDepartamento());
                         List<String> data = new ArrayList<String>();
                         data.add("SELECCIONAR");
@@ -787,9 +788,9 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                         if (selectedPosition > -1) {
                             selectDistrito.setSelection(selectedPosition + 1);
                         }
-                    } else if (status.getStatusCode().equals(0)) {
+                    } else if (status.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (status.getStatusCode().equals(-1)) {
+                    } else if (status.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {
@@ -838,7 +839,7 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                 if (getActivity() == null) { return; }
                 if (response.body() != null) {
                     StatusResponse status = response.body().getStatus();
-                    if(status.getStatusCode().equals(1)) {
+                    if(status.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                         Log.e("JP", "callListDepartment: filtros " + response.body().getFiltros());
                         tipoDireccions = response.body().getFiltros();
 
@@ -1001,9 +1002,9 @@ public class CreateCustomerStepTwoFragment extends BaseDialogFragment {
                                 inputKm.setText(customer.getLocal().getKilometro());
                             }
                         }
-                    } else if (status.getStatusCode().equals(0)) {
+                    } else if (status.getStatusCode().equals(Constants.STATUS.WARNING)) {
                         ToastSilicon.toastWarningOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
-                    } else if (status.getStatusCode().equals(-1)) {
+                    } else if (status.getStatusCode().equals(Constants.STATUS.ERROR)) {
                         ToastSilicon.toastDangerOne(Objects.requireNonNull(getContextFragment()), status.getStatusText(), Toast.LENGTH_SHORT);
                     }
                 } else {

@@ -14,6 +14,7 @@ import com.solletor.inka.databinding.DialogAddAddressBinding;
 import com.solletor.inka.preventa.activity.ContenedorActivity;
 import com.solletor.inka.preventa.api.ApiRetrofitShort;
 import com.solletor.inka.preventa.fragment.base.BaseDialogFragment;
+import com.solletor.inka.preventa.model.Constants;
 import com.solletor.inka.preventa.model.CustomerInfoResponse;
 import com.solletor.inka.preventa.model.StatusResponse;
 import com.solletor.inka.preventa.util.SessionUsuario;
@@ -75,11 +76,11 @@ public class DialogAddAddressFragment extends BaseDialogFragment {
                     return;
                 }
                 StatusResponse statusResponse = response.body().getStatus();
-                if (statusResponse.getStatusCode().equals(1)) {
+                if (statusResponse.getStatusCode().equals(Constants.STATUS.SUCCESS)) {
                     CustomerInfoFragment.showCustomerInfo(binding.getRoot(), response.body());
-                } else if (statusResponse.getStatusCode().equals(0)) {
+                } else if (statusResponse.getStatusCode().equals(Constants.STATUS.WARNING)) {
                     ToastSilicon.toastWarningOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
-                } else if (statusResponse.getStatusCode().equals(-1)) {
+                } else if (statusResponse.getStatusCode().equals(Constants.STATUS.ERROR)) {
                     ToastSilicon.toastDangerOne(getContextFragment(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                 }
             }
