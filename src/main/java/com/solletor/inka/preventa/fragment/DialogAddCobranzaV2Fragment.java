@@ -223,17 +223,17 @@ public class DialogAddCobranzaV2Fragment extends BaseDialogFragment {
                 }
                 if(response.body()!=null){
                     StatusResponse statusResponse = response.body().getStatus();
-                    if (statusResponse.getStatusCode() .equals(1) ){
+                    if (statusResponse.getStatusCode() .equals(Constants.STATUS.SUCCESS) ){
 
                         // The documents are passed along so that both adapters are set in the same
                         // callback, after both lists have arrived.
                         callTiposPago(response.body().getDocumentos());
 
-                    }else if(statusResponse.getStatusCode() .equals(0)){
+                    }else if(statusResponse.getStatusCode() .equals(Constants.STATUS.WARNING)){
                         ToastSilicon.toastWarningOne(getContext(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         dismiss();
                         ((ContenedorActivity) getContextFragment()).showProgress(false);
-                    }else if(statusResponse.getStatusCode() .equals(-1)){
+                    }else if(statusResponse.getStatusCode() .equals(Constants.STATUS.ERROR)){
                         ToastSilicon.toastDangerOne(getContext(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         dismiss();
                         ((ContenedorActivity) getContextFragment()).showProgress(false);
@@ -272,7 +272,7 @@ public class DialogAddCobranzaV2Fragment extends BaseDialogFragment {
                 }
                 if(response.body()!=null){
                     StatusResponse statusResponse = response.body().getStatus();
-                    if (statusResponse.getStatusCode() .equals(1) ){
+                    if (statusResponse.getStatusCode() .equals(Constants.STATUS.SUCCESS) ){
 
                         //SPINNER DE DOCUMENTOS DE DEUDA
                         SpinnerDocumentoDeudaAdapter spinneDocumentoDeudaAdapter = new SpinnerDocumentoDeudaAdapter(
@@ -298,11 +298,11 @@ public class DialogAddCobranzaV2Fragment extends BaseDialogFragment {
                         loading(false);
                         ((ContenedorActivity) getContextFragment()).showProgress(false);
 
-                    }else if(statusResponse.getStatusCode() .equals(0)){
+                    }else if(statusResponse.getStatusCode() .equals(Constants.STATUS.WARNING)){
                         ToastSilicon.toastWarningOne(getContext(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         ((ContenedorActivity) getContextFragment()).showProgress(false);
                         dismiss();
-                    }else if(statusResponse.getStatusCode() .equals(-1)){
+                    }else if(statusResponse.getStatusCode() .equals(Constants.STATUS.ERROR)){
                         ToastSilicon.toastDangerOne(getContext(), statusResponse.getStatusText(), Toast.LENGTH_SHORT);
                         ((ContenedorActivity) getContextFragment()).showProgress(false);
                         dismiss();
