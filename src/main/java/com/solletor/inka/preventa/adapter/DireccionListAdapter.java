@@ -28,10 +28,10 @@ public class DireccionListAdapter extends RecyclerView.Adapter<DireccionListAdap
 
         public ViewHolder(View v) {
             super(v);
-            tvDescDirDespacho = (TextView) v.findViewById(R.id.tvDescDirDespacho);
-            tvDescRuta = (TextView) v.findViewById(R.id.tvDescRuta);
-            tvEmpresa = (TextView) v.findViewById(R.id.tvEmpresa);
-            tvDivision = (TextView) v.findViewById(R.id.tvDivision);
+            tvDescDirDespacho = v.findViewById(R.id.tvDescDirDespacho);
+            tvDescRuta = v.findViewById(R.id.tvDescRuta);
+            tvEmpresa = v.findViewById(R.id.tvEmpresa);
+            tvDivision = v.findViewById(R.id.tvDivision);
         }
     }
 

@@ -31,7 +31,7 @@ public class ItemFiltroDireccionSpinner extends ArrayAdapter<ItemFiltroDireccion
             v = LayoutInflater.from(getContext()).inflate(R.layout.list_item_filtro_dir_spinner_item, parent, false);
         }
         ItemFiltroDireccion filtro = filtros.get(position);
-        ImageView ivFiltro = (ImageView) v.findViewById(R.id.ivFiltro);
+        ImageView ivFiltro = v.findViewById(R.id.ivFiltro);
         ivFiltro.setImageResource(filtro.getCode().equals("01")
                 ? android.R.drawable.ic_menu_myplaces : android.R.drawable.ic_menu_mapmode);
         ivFiltro.setContentDescription(filtro.getDescription());

@@ -36,7 +36,7 @@ public class SpinnerTipoDocAdapter extends ArrayAdapter<TipoDoc> {
             LayoutInflater vi = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             v = vi.inflate(R.layout.list_tipodocs_spinner_item, null);
             holder = new ViewHolderTipoDoc();
-            holder.tvDescTipoDoc = (TextView) v.findViewById(R.id.tvDescTipoDoc);
+            holder.tvDescTipoDoc = v.findViewById(R.id.tvDescTipoDoc);
             v.setTag(holder);
         } else {
             holder = (ViewHolderTipoDoc) v.getTag();

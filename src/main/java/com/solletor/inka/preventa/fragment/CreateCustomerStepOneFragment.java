@@ -130,46 +130,46 @@ public  class CreateCustomerStepOneFragment extends BaseDialogFragment  {
         // the customer is loaded from the server.
         isEditar = this.customerRequest.getCliente().getTypeChange().equals("EDITAR");
 
-        TextView tvTitle = (TextView) view.findViewById(R.id.titleToolbarDialog);
+        TextView tvTitle = view.findViewById(R.id.titleToolbarDialog);
         tvTitle.setText(!isEditar ? "Creación de cliente" : "Edición de cliente");
 
-        progressBar = (StateProgressBar) view.findViewById(R.id.step_progress_bar_customer);
-        progressBarEdit = (StateProgressBar) view.findViewById(R.id.step_progress_bar_customer_edit);
+        progressBar = view.findViewById(R.id.step_progress_bar_customer);
+        progressBarEdit = view.findViewById(R.id.step_progress_bar_customer_edit);
         String[] descriptionData = {"Datos\npersonales", "Dirección\nfiscal", "Dirección\ndespacho"};
         String[] descriptionDataEdit = {"Datos\npersonales",  "Dirección\ndespacho"};
         progressBar.setStateDescriptionData(descriptionData);
         progressBarEdit.setStateDescriptionData(descriptionDataEdit);
 
-        btnBack = (MaterialButton) view.findViewById(R.id.ivClose);
+        btnBack = view.findViewById(R.id.ivClose);
 
-        rdTypeCustomer = (RadioGroup) view.findViewById(R.id.rdTypeClient);
-        rdNatural = (RadioButton) view.findViewById(R.id.rdNatural);
-        rdJuridica = (RadioButton) view.findViewById(R.id.rdJuridica);
+        rdTypeCustomer = view.findViewById(R.id.rdTypeClient);
+        rdNatural = view.findViewById(R.id.rdNatural);
+        rdJuridica = view.findViewById(R.id.rdJuridica);
 
-        layoutDocument = (TextInputLayout) view.findViewById(R.id.layoutDocument);
-        inputDocument = (EditText) view.findViewById(R.id.editDocument);
-        viewRuc = (LinearLayout) view.findViewById(R.id.viewRuc);
-        layoutRuc = (TextInputLayout) view.findViewById(R.id.layoutRuc);
-        inputRuc = (EditText) view.findViewById(R.id.editRuc);
+        layoutDocument = view.findViewById(R.id.layoutDocument);
+        inputDocument = view.findViewById(R.id.editDocument);
+        viewRuc = view.findViewById(R.id.viewRuc);
+        layoutRuc = view.findViewById(R.id.layoutRuc);
+        inputRuc = view.findViewById(R.id.editRuc);
 
-        layoutName = (TextInputLayout) view.findViewById(R.id.layoutName);
-        inputName = (EditText) view.findViewById(R.id.editName);
-        layoutNameBusiness = (TextInputLayout) view.findViewById(R.id.layoutNameBusiness);
-        inputNameBusiness = (EditText) view.findViewById(R.id.editNameBusiness);
+        layoutName = view.findViewById(R.id.layoutName);
+        inputName = view.findViewById(R.id.editName);
+        layoutNameBusiness = view.findViewById(R.id.layoutNameBusiness);
+        inputNameBusiness = view.findViewById(R.id.editNameBusiness);
 
-        layoutEmail = (TextInputLayout) view.findViewById(R.id.layoutEmail);
-        inputEmail = (EditText) view.findViewById(R.id.editEmail);
-        layoutPhone = (TextInputLayout) view.findViewById(R.id.layoutPhone);
-        inputPhone = (EditText) view.findViewById(R.id.editPhone);
-        layoutSmartphone = (TextInputLayout) view.findViewById(R.id.layoutSmartphone);
-        inputSmartphone = (EditText) view.findViewById(R.id.editSmartphone);
-        viewSex = (LinearLayout) view.findViewById(R.id.viewSex);
-        rdSex = (RadioGroup) view.findViewById(R.id.rdSex);
+        layoutEmail = view.findViewById(R.id.layoutEmail);
+        inputEmail = view.findViewById(R.id.editEmail);
+        layoutPhone = view.findViewById(R.id.layoutPhone);
+        inputPhone = view.findViewById(R.id.editPhone);
+        layoutSmartphone = view.findViewById(R.id.layoutSmartphone);
+        inputSmartphone = view.findViewById(R.id.editSmartphone);
+        viewSex = view.findViewById(R.id.viewSex);
+        rdSex = view.findViewById(R.id.rdSex);
         rdSex.check(R.id.rdFemale);
-        layoutBirthday = (TextInputLayout) view.findViewById(R.id.layoutBirthday);
-        inputBirthday = (EditText) view.findViewById(R.id.editBirthday);
+        layoutBirthday = view.findViewById(R.id.layoutBirthday);
+        inputBirthday = view.findViewById(R.id.editBirthday);
 
-        selectTypeDocument = (Spinner) view.findViewById(R.id.selectTypeDocument);
+        selectTypeDocument = view.findViewById(R.id.selectTypeDocument);
 
         btnNext = view.findViewById(R.id.btnNext);
 

@@ -267,9 +267,9 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
         // customerRequest.getCliente() and its typeChange must be non-null.
         isEditar = customerRequest.getCliente().getTypeChange().equals("EDITAR");
         customer = customerRequest.getCliente();
-        TextView tvTitle = (TextView) view.findViewById(R.id.titleToolbarDialog);
+        TextView tvTitle = view.findViewById(R.id.titleToolbarDialog);
         tvTitle.setText(!isEditar?"Creación de cliente":"Edición de cliente");
-        progressBarEdit = (StateProgressBar) view.findViewById(R.id.step_progress_bar_customer_edit);
+        progressBarEdit = view.findViewById(R.id.step_progress_bar_customer_edit);
         String descriptionDataEdit[] = {"Datos personales", "Dirección despacho"};
         // "onlyLocal" changes the title here. It also picks the save request in callNextStep and
         // suppresses the copy-address dialog. getArguments() must be non-null at this point.
@@ -277,7 +277,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
             tvTitle.setText("Creación de local");
         }
         progressBarEdit.setStateDescriptionData(descriptionDataEdit);
-        layoutMain = (LinearLayout) view.findViewById(R.id.coordinatorLayout);
+        layoutMain = view.findViewById(R.id.coordinatorLayout);
         btnBack = view.findViewById(R.id.ivClose);
         arrayAdapterSelect = new ArrayAdapter<>(
                 getContextFragment(),
@@ -289,21 +289,21 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
                 R.layout.spinner_item,
                 getResources().getStringArray(R.array.arrayLoading)
         );
-        layoutHeaderVendedor = (LinearLayout) view.findViewById(R.id.layoutHeaderVendedor);
-        layoutVendedor = (LinearLayout) view.findViewById(R.id.layoutVendedor);
-        selectVendedor = (Spinner) view.findViewById(R.id.selectVendedor);
+        layoutHeaderVendedor = view.findViewById(R.id.layoutHeaderVendedor);
+        layoutVendedor = view.findViewById(R.id.layoutVendedor);
+        selectVendedor = view.findViewById(R.id.selectVendedor);
 
-        layoutCompany = (LinearLayout) view.findViewById(R.id.layoutEmpresa);
-        selectCompany = (Spinner) view.findViewById(R.id.selectEmpresa);
+        layoutCompany = view.findViewById(R.id.layoutEmpresa);
+        selectCompany = view.findViewById(R.id.selectEmpresa);
 
-        layoutSede = (LinearLayout) view.findViewById(R.id.layoutSede);
-        selectSede = (Spinner) view.findViewById(R.id.selectSede);
+        layoutSede = view.findViewById(R.id.layoutSede);
+        selectSede = view.findViewById(R.id.selectSede);
 
-        layoutDivision = (LinearLayout) view.findViewById(R.id.layoutDivision);
-        selectDivision = (Spinner) view.findViewById(R.id.selectDivision);
+        layoutDivision = view.findViewById(R.id.layoutDivision);
+        selectDivision = view.findViewById(R.id.selectDivision);
 
-        layoutCanal = (LinearLayout) view.findViewById(R.id.layoutCanal);
-        selectCanal = (Spinner) view.findViewById(R.id.selectCanal);
+        layoutCanal = view.findViewById(R.id.layoutCanal);
+        selectCanal = view.findViewById(R.id.selectCanal);
 
         selectGiro = view.findViewById(R.id.selectGiroBusiness);
         selectTipoCliente = view.findViewById(R.id.selectTypeClient);
@@ -356,7 +356,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
 
         layoutGeo = view.findViewById(R.id.layoutGeo);
         inputGeo = view.findViewById(R.id.editGeo);
-        btnSearchRuta = (ImageButton) view.findViewById(R.id.btnSearchRuta);
+        btnSearchRuta = view.findViewById(R.id.btnSearchRuta);
 
         btnNext = view.findViewById(R.id.btnNext);
         txtDireccionDespacho = view.findViewById(R.id.txtDireccionDespacho);
@@ -366,7 +366,7 @@ public class CreateCustomerStepThreeFragment extends BaseDialogFragment {
         // Shows the fiscal address carried over from the earlier step. The same text is offered in
         // the copy-address dialog.
         txtDireccionDespacho.setText(customerRequest.getCliente().getLocal().getDireccionLocal());
-        StateProgressBar progressBar = (StateProgressBar) view.findViewById(R.id.step_progress_bar_customer);
+        StateProgressBar progressBar = view.findViewById(R.id.step_progress_bar_customer);
         progressBar.setStateDescriptionData(descriptionData);
 
         // Both modes collapse the header. INVISIBLE alone would still reserve its space, so the
