@@ -289,10 +289,10 @@ public class CobranzaListFragment extends BaseFragment implements DepositoListFr
         // fields. tvFecha must therefore be filled in before every call.
         dataConsulta.put("fecha", tvFecha.getText().toString());
 
-        Call<CobranzaListResponse> loginCall = ApiRetrofitShort.getInstance("https://backend.example/backend_socios/preventaGps/")
+        Call<CobranzaListResponse> cobranzasCall = ApiRetrofitShort.getInstance("https://backend.example/backend_socios/preventaGps/")
                 .getUserService().getCobranzaByUsuario(dataConsulta);
 
-        loginCall.enqueue(new Callback<CobranzaListResponse>() {
+        cobranzasCall.enqueue(new Callback<CobranzaListResponse>() {
             @Override
             public void onResponse(Call<CobranzaListResponse> call, Response<CobranzaListResponse> response) {
                 // A missing body leads to the "service stopped" message. Status 1 fills the list,

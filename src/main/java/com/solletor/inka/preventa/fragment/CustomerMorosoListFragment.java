@@ -241,8 +241,8 @@ public class CustomerMorosoListFragment extends BaseDialogFragment{
         dataConsulta.put("page",""+page);
         dataConsulta.put("limit",""+limit);
         // Page and limit go out as strings. The filter is sent as typed, without trimming.
-        Call<CustomerLocalListResponse> loginCall = ApiRetrofitShort.getInstance("https://api.example/backend_socios/preventaGps/").getCustomerService().getCustomersMorosos(dataConsulta);
-        loginCall.enqueue(new Callback<CustomerLocalListResponse>() {
+        Call<CustomerLocalListResponse> morososCall = ApiRetrofitShort.getInstance("https://api.example/backend_socios/preventaGps/").getCustomerService().getCustomersMorosos(dataConsulta);
+        morososCall.enqueue(new Callback<CustomerLocalListResponse>() {
             @Override
             public void onResponse(Call<CustomerLocalListResponse> call, Response<CustomerLocalListResponse> response) {
                 if (!isAdded()) {
