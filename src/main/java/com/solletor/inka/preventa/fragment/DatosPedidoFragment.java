@@ -156,7 +156,7 @@ public class DatosPedidoFragment extends BaseFragment {
         carritoRequest.setCodLocalidad(almacen.getCodLocalidad());
         carritoRequest.setCodCanal(almacen.getCodCanal());
         carritoRequest.setCodDivision(almacen.getCodDivision());
-        carritoRequest.setCodApp("02");
+        carritoRequest.setCodApp(Constants.Config.CODE_APLICATION);
         carritoRequest.setCodAlmacen(almacen.getCode());
         carritoRequest.setCodCliente(customerPedidoResponse.getCustomer().getCode());
         carritoRequest.setCodCondicion(condicion.getCode());

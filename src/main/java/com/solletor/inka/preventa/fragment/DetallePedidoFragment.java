@@ -522,7 +522,7 @@ public class DetallePedidoFragment extends BaseFragment {
                     carritoRequest.setCodLocalidad(pedido.getCodLocalidad());
                     carritoRequest.setCodCanal(pedido.getCodCanal());
                     carritoRequest.setCodDivision(pedido.getCodDivision());
-                    carritoRequest.setCodApp("02");
+                    carritoRequest.setCodApp(Constants.Config.CODE_APLICATION);
                     carritoRequest.setCodAlmacen(pedido.getCodAlmacen());
                     carritoRequest.setCodCliente(pedido.getCustomer().getCode());
                     carritoRequest.setCodCondicion(pedido.getCodCondicion());
